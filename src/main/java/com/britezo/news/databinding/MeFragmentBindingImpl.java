@@ -1,0 +1,848 @@
+package com.britezo.news.databinding;
+
+import a.g.a.g_2;
+import a.k.b.c.b;
+import app.click.ItemClickListener;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.britezo.news.App;
+import com.britezo.news.data.bean.User;
+import com.britezo.news.ui.widget.ImagePopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.umeng.umcrash.R;
+
+/**
+ * Binding for the "me" screen. It fills labels and the avatar from the shared user and balance
+ * data. It routes every clickable view through one numbered ItemClickListener into
+ * _internalCallbackOnClick.
+ */
+public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClickListener.ClickCallback {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // This layout has no included sub-layouts, so mapBindings gets no include table.
+        sIncludes = null;
+        // Maps view ids to slots in the bindings array. These views carry no binding expression
+        // and are found by id alone. Their slots run from 22 to 75, so the array needs 76 entries.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.scrollView, 22);
+        sViewsWithIds.put(2131296533, 23);
+        sViewsWithIds.put(2131296770, 24);
+        sViewsWithIds.put(2131296571, 25);
+        sViewsWithIds.put(2131297313, 26);
+        sViewsWithIds.put(2131297314, 27);
+        sViewsWithIds.put(2131296583, 28);
+        sViewsWithIds.put(2131296572, 29);
+        sViewsWithIds.put(2131297634, 30);
+        sViewsWithIds.put(2131297618, 31);
+        sViewsWithIds.put(2131297657, 32);
+        sViewsWithIds.put(2131297602, 33);
+        sViewsWithIds.put(2131296546, 34);
+        sViewsWithIds.put(2131297385, 35);
+        sViewsWithIds.put(2131297396, 36);
+        sViewsWithIds.put(2131297310, 37);
+        sViewsWithIds.put(2131297613, 38);
+        sViewsWithIds.put(2131296544, 39);
+        sViewsWithIds.put(2131296536, 40);
+        sViewsWithIds.put(2131296774, 41);
+        sViewsWithIds.put(2131297628, 42);
+        sViewsWithIds.put(2131296552, 43);
+        sViewsWithIds.put(2131296787, 44);
+        sViewsWithIds.put(2131297665, 45);
+        sViewsWithIds.put(2131296549, 46);
+        sViewsWithIds.put(2131296786, 47);
+        sViewsWithIds.put(2131297659, 48);
+        sViewsWithIds.put(2131296526, 49);
+        sViewsWithIds.put(2131296765, 50);
+        sViewsWithIds.put(2131297617, 51);
+        sViewsWithIds.put(2131296523, 52);
+        sViewsWithIds.put(2131296764, 53);
+        sViewsWithIds.put(2131297614, 54);
+        sViewsWithIds.put(2131296547, 55);
+        sViewsWithIds.put(2131296783, 56);
+        sViewsWithIds.put(2131297648, 57);
+        sViewsWithIds.put(2131296542, 58);
+        sViewsWithIds.put(2131296782, 59);
+        sViewsWithIds.put(2131297645, 60);
+        sViewsWithIds.put(2131296708, 61);
+        sViewsWithIds.put(2131297316, 62);
+        sViewsWithIds.put(2131296459, 63);
+        sViewsWithIds.put(2131296570, 64);
+        sViewsWithIds.put(2131296706, 65);
+        sViewsWithIds.put(2131297307, 66);
+        sViewsWithIds.put(2131296717, 67);
+        sViewsWithIds.put(2131297688, 68);
+        sViewsWithIds.put(2131296728, 69);
+        sViewsWithIds.put(2131297308, 70);
+        sViewsWithIds.put(2131296734, 71);
+        sViewsWithIds.put(2131297689, 72);
+        sViewsWithIds.put(2131296737, 73);
+        sViewsWithIds.put(2131297341, 74);
+        sViewsWithIds.put(2131296738, 75);
+    }
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView3;
+    // click listeners
+    @Nullable
+    public final android.view.View.OnClickListener mCallback67;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback79;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback70;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback68;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback71;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback77;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback80;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback78;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback81;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback74;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback76;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback75;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback69;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback72;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback73;
+
+    public MeFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 76 here must stay one more than the highest slot used (75). Otherwise the bindings
+        // array is too short for the casts in the other constructor.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 76, sIncludes, sViewsWithIds));
+    }
+    public MeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 3 is the number of observable fields this binding watches. They are the placeholder,
+        // the balance data and the user data, registered as local fields 0, 1 and 2 in
+        // executeBindings.
+        super(bindingComponent, root, 3
+            , (com.britezo.news.ui.widget.banner.ConflictBanner) bindings[63]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[52]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[49]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[40]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[58]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[39]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[55]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[46]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[43]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[64]
+            , (android.widget.LinearLayout) bindings[25]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.ImageView) bindings[65]
+            , (android.widget.ImageView) bindings[61]
+            , (android.widget.ImageView) bindings[67]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[69]
+            , (android.widget.ImageView) bindings[71]
+            , (android.widget.ImageView) bindings[73]
+            , (android.widget.ImageView) bindings[75]
+            , (com.britezo.news.ui.widget.CircleImageView) bindings[1]
+            , (android.widget.ImageView) bindings[53]
+            , (android.widget.ImageView) bindings[50]
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[41]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[59]
+            , (android.widget.ImageView) bindings[56]
+            , (android.widget.ImageView) bindings[47]
+            , (android.widget.ImageView) bindings[44]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
+            , (androidx.core.widget.NestedScrollView) bindings[22]
+            , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.TextView) bindings[74]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.ImageView) bindings[33]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[54]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.ImageView) bindings[30]
+            , (android.widget.TextView) bindings[60]
+            , (android.widget.TextView) bindings[57]
+            , (android.widget.ImageView) bindings[32]
+            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[68]
+            , (android.view.View) bindings[72]
+            );
+        // Clears the binding tags that mapBindings used to locate these views, so they hold no
+        // stale tag after inflation.
+        this.clCertification.setTag(null);
+        this.clCollect.setTag(null);
+        this.clContribution.setTag(null);
+        this.clFollow.setTag(null);
+        this.clFriends.setTag(null);
+        this.clGold.setTag(null);
+        this.clHistory.setTag(null);
+        this.clInvite.setTag(null);
+        this.clRedPacket.setTag(null);
+        this.clTask.setTag(null);
+        this.imageView27.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.ivMessage.setTag(null);
+        this.ivSetting.setTag(null);
+        this.mboundView3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.textView16.setTag(null);
+        this.tvContribution.setTag(null);
+        this.tvFollow.setTag(null);
+        this.tvGold.setTag(null);
+        this.tvUserId.setTag(null);
+        this.tvUserName.setTag(null);
+        // Listener ids 1 to 15 must match the cases in _internalCallbackOnClick. The mCallback
+        // field numbers do not follow those ids, so map them by the second constructor argument.
+        setRootTag(root);
+        // listeners
+        mCallback67 = new ItemClickListener(this, 1);
+        mCallback79 = new ItemClickListener(this, 13);
+        mCallback70 = new ItemClickListener(this, 4);
+        mCallback68 = new ItemClickListener(this, 2);
+        mCallback71 = new ItemClickListener(this, 5);
+        mCallback77 = new ItemClickListener(this, 11);
+        mCallback80 = new ItemClickListener(this, 14);
+        mCallback78 = new ItemClickListener(this, 12);
+        mCallback81 = new ItemClickListener(this, 15);
+        mCallback74 = new ItemClickListener(this, 8);
+        mCallback76 = new ItemClickListener(this, 10);
+        mCallback75 = new ItemClickListener(this, 9);
+        mCallback69 = new ItemClickListener(this, 3);
+        mCallback72 = new ItemClickListener(this, 6);
+        mCallback73 = new ItemClickListener(this, 7);
+        // Marks everything dirty and schedules the first bind. Listeners attach only on that pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Bit 0x40 means "rebind everything". It is part of every mask tested in executeBindings.
+        synchronized(this) {
+                mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any remaining bit, including the all-ones starting value, means a bind is still
+            // owed.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Variable ids 15, 3 and 11 must match the ids passed to notifyPropertyChanged in the
+        // matching setters. An unknown id returns false and changes nothing.
+        boolean variableSet = true;
+            if (15 == variableId) {
+                setVm((com.britezo.news.ui.state.MeViewModel) variable);
+            }
+            else if (3 == variableId) {
+                setClick((com.britezo.news.ui.page.MeFragment.AdInfoUploader) variable);
+            }
+            else if (11 == variableId) {
+                setShareVm((com.britezo.news.ui.callback.SharedViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.britezo.news.ui.state.MeViewModel Vm) {
+        this.mVm = Vm;
+        // Dirty bits for variables are 0x8 vm, 0x10 click and 0x20 shareVm. Bits 0x1, 0x2 and 0x4
+        // belong to the observed fields, and 0x40 means a full rebind.
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+    @Override
+    public void setClick(@Nullable com.britezo.news.ui.page.MeFragment.AdInfoUploader Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    @Override
+    public void setShareVm(@Nullable com.britezo.news.ui.callback.SharedViewModel ShareVm) {
+        this.mShareVm = ShareVm;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the index given to updateRegistration or updateLiveDataRegistration in
+        // executeBindings. Those indices must stay aligned with these cases. Any other id is
+        // ignored and returns false.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmPlaceHolder((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+            case 1 :
+                return onChangeShareVmBalanceData((androidx.lifecycle.MutableLiveData<com.britezo.news.data.bean.Response<com.britezo.news.data.bean.Balance>>) object, fieldId);
+            case 2 :
+                return onChangeShareVmUserData((androidx.lifecycle.MutableLiveData<com.britezo.news.data.bean.User>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmPlaceHolder(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> VmPlaceHolder, int fieldId) {
+        // Only a change to the whole value (fieldId 0) dirties the placeholder. Other property ids
+        // return false and cause no rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeShareVmBalanceData(androidx.lifecycle.MutableLiveData<com.britezo.news.data.bean.Response<com.britezo.news.data.bean.Balance>> ShareVmBalanceData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeShareVmUserData(androidx.lifecycle.MutableLiveData<com.britezo.news.data.bean.User> ShareVmUserData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Takes the flags and clears them in one locked step. A change arriving during this pass
+        // sets fresh bits and schedules another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String shareVmBalanceDataResultBalance = null;
+        com.britezo.news.ui.state.MeViewModel vm = mVm;
+        androidx.databinding.ObservableField<android.graphics.drawable.Drawable> vmPlaceHolder = null;
+        // These defaults are what the views show when user data is absent. The id 0 gives the
+        // logged-out layout and "UID:0", both counts show "0" and the name is null.
+        int shareVmUserDataId = 0;
+        int shareVmUserDataExp = 0;
+        int shareVmUserDataFollowsCount = 0;
+        int shareVmUserDataIdEqualsZeroViewVISIBLEViewGONE = 0;
+        com.britezo.news.ui.callback.SharedViewModel shareVm = mShareVm;
+        androidx.lifecycle.LiveData<com.britezo.news.data.bean.Response<com.britezo.news.data.bean.Balance>> shareVmBalanceData = null;
+        androidx.lifecycle.LiveData<com.britezo.news.data.bean.User> shareVmUserData = null;
+        java.lang.String shareVmUserDataNickname = null;
+        com.britezo.news.data.bean.Balance shareVmBalanceDataResult = null;
+        int shareVmUserDataIdEqualsZeroViewGONEViewVISIBLE = 0;
+        android.graphics.drawable.Drawable vmPlaceHolderJavaLangObjectNullVmPlaceHolderJavaLangObjectNull = null;
+        java.lang.String shareVmUserDataExp788StringValueOfShareVmUserDataExp = null;
+        java.lang.String shareVmUserDataFollowsCount787StringValueOfShareVmUserDataFollowsCount = null;
+        java.lang.String shareVmUserDataAvatarSrc = null;
+        java.lang.String uIDShareVmUserDataId686 = null;
+        boolean shareVmUserDataIdEqualsZero = false;
+        com.britezo.news.data.bean.Response<com.britezo.news.data.bean.Balance> shareVmBalanceDataJavaLangObjectNull = null;
+        com.britezo.news.data.bean.User shareVmUserDataJavaLangObjectNull = null;
+
+        // Mask 0x6d covers every input to the avatar load: the placeholder (0x1), the user (0x4),
+        // vm (0x8), shareVm (0x20) and a full rebind (0x40).
+        if ((dirtyFlags & 0x6dL) != 0) {
+
+            if (vm != null) {
+                // read vm.placeHolder
+                vmPlaceHolder = vm.placeHolder;
+            }
+            // Passing null when vm or its placeholder is null drops any earlier registration, so
+            // an old placeholder stops triggering rebinds.
+            updateRegistration(0, vmPlaceHolder);
+
+            if (vmPlaceHolder != null) {
+                // read vm.placeHolder.get()
+                vmPlaceHolderJavaLangObjectNullVmPlaceHolderJavaLangObjectNull = vmPlaceHolder.get();
+            }
+        }
+        if ((dirtyFlags & 0x6fL) != 0) {
+            // Mask 0x62 covers the balance data, shareVm and a full rebind. Only tvGold depends on
+            // it.
+            if ((dirtyFlags & 0x62L) != 0) {
+
+                if (shareVm != null) {
+                    // read shareVm.balanceData
+                    shareVmBalanceData = shareVm.getBalanceData();
+                }
+                updateLiveDataRegistration(1, shareVmBalanceData);
+
+                if (shareVmBalanceData != null) {
+                    // read shareVm.balanceData.getValue()
+                    shareVmBalanceDataJavaLangObjectNull = shareVmBalanceData.getValue();
+                }
+
+                // Each link in the balance chain may be null. Any missing link leaves the balance
+                // text null, so tvGold is cleared rather than keeping an old value.
+                if (shareVmBalanceDataJavaLangObjectNull != null) {
+                    // read shareVm.balanceData.getValue().result
+                    shareVmBalanceDataResult = shareVmBalanceDataJavaLangObjectNull.result;
+                }
+
+                if (shareVmBalanceDataResult != null) {
+                    // read shareVm.balanceData.getValue().result.balance
+                    shareVmBalanceDataResultBalance = shareVmBalanceDataResult.getBalance();
+                }
+            }
+            // Mask 0x6d is used again because the avatar URL comes from the user data, so the
+            // avatar reload needs it as well.
+            if ((dirtyFlags & 0x6dL) != 0) {
+
+                if (shareVm != null) {
+                    // read shareVm.userData
+                    shareVmUserData = shareVm.getUserData();
+                }
+                // Registers the user data as local field 2. Its changes then reach
+                // onChangeShareVmUserData and set bit 0x4.
+                updateLiveDataRegistration(2, shareVmUserData);
+
+                if (shareVmUserData != null) {
+                    // read shareVm.userData.getValue()
+                    shareVmUserDataJavaLangObjectNull = shareVmUserData.getValue();
+                }
+
+                // Mask 0x64 limits the label and visibility work to changes in the user data,
+                // shareVm or a full rebind. A placeholder change alone skips it.
+                if ((dirtyFlags & 0x64L) != 0) {
+                    if (shareVmUserDataJavaLangObjectNull != null) {
+                        // read shareVm.userData.getValue().id
+                        shareVmUserDataId = shareVmUserDataJavaLangObjectNull.id;
+                        // read shareVm.userData.getValue().exp
+                        shareVmUserDataExp = shareVmUserDataJavaLangObjectNull.exp;
+                        // read shareVm.userData.getValue().follows_count
+                        shareVmUserDataFollowsCount = shareVmUserDataJavaLangObjectNull.follows_count;
+                        // read shareVm.userData.getValue().nickname
+                        shareVmUserDataNickname = shareVmUserDataJavaLangObjectNull.nickname;
+                    }
+
+                    // read shareVm.userData.getValue().id == 0
+                    shareVmUserDataIdEqualsZero = (shareVmUserDataId) == (0);
+                    // Bits 0x80 to 0x400 record which branch of the id check was taken. They exist
+                    // only in this local copy and no later check reads them.
+                    if (shareVmUserDataIdEqualsZero) {
+                        dirtyFlags |= 0x100L;
+                        dirtyFlags |= 0x400L;
+                    }
+                    else {
+                        dirtyFlags |= 0x80L;
+                        dirtyFlags |= 0x200L;
+                    }
+
+                    // read "UID:" + shareVm.userData.getValue().id
+                    uIDShareVmUserDataId686 = ("UID:") + (shareVmUserDataId);
+                    // read String.valueOf(shareVm.userData.getValue().exp)
+                    shareVmUserDataExp788StringValueOfShareVmUserDataExp = java.lang.String.valueOf(shareVmUserDataExp);
+                    // read String.valueOf(shareVm.userData.getValue().follows_count)
+                    shareVmUserDataFollowsCount787StringValueOfShareVmUserDataFollowsCount = java.lang.String.valueOf(shareVmUserDataFollowsCount);
+
+                    // read shareVm.userData.getValue().id == 0 ? View.GONE : View.VISIBLE
+                    shareVmUserDataIdEqualsZeroViewGONEViewVISIBLE = ((shareVmUserDataIdEqualsZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read shareVm.userData.getValue().id == 0 ? View.VISIBLE : View.GONE
+                    shareVmUserDataIdEqualsZeroViewVISIBLEViewGONE = ((shareVmUserDataIdEqualsZero) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                }
+
+                // The avatar URL is read outside the 0x64 block because the avatar also reloads on
+                // placeholder and vm changes, and those need the current URL too.
+                if (shareVmUserDataJavaLangObjectNull != null) {
+                    // read shareVm.userData.getValue().avatar_src
+                    shareVmUserDataAvatarSrc = shareVmUserDataJavaLangObjectNull.avatar_src;
+                }
+            }
+        }
+        // The click listeners are final, so they are attached only on a full rebind, never on a
+        // data change.
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.clCertification.setOnClickListener(mCallback78);
+            this.clCollect.setOnClickListener(mCallback79);
+            this.clContribution.setOnClickListener(mCallback74);
+            this.clFollow.setOnClickListener(mCallback73);
+            this.clFriends.setOnClickListener(mCallback76);
+            this.clGold.setOnClickListener(mCallback72);
+            this.clHistory.setOnClickListener(mCallback80);
+            this.clInvite.setOnClickListener(mCallback81);
+            this.clRedPacket.setOnClickListener(mCallback75);
+            this.clTask.setOnClickListener(mCallback77);
+            this.imageView27.setOnClickListener(mCallback69);
+            this.ivAvatar.setOnClickListener(mCallback67);
+            this.ivMessage.setOnClickListener(mCallback71);
+            this.ivSetting.setOnClickListener(mCallback70);
+            this.tvUserName.setOnClickListener(mCallback68);
+        }
+        // The avatar reloads with a null URL when no user is present. It also reloads with a null
+        // placeholder when vm is unset.
+        if ((dirtyFlags & 0x6dL) != 0) {
+            // load the avatar image with the view model's placeholder drawable
+            ((g_2) a.g.a.b.d(this.ivAvatar.getContext()).m(shareVmUserDataAvatarSrc).l(vmPlaceHolderJavaLangObjectNullVmPlaceHolderJavaLangObjectNull)).y(this.ivAvatar);
+        }
+        // An id of 0 counts as logged out. That hides mboundView3 and shows textView16, and a
+        // nonzero id does the opposite.
+        if ((dirtyFlags & 0x64L) != 0) {
+            this.mboundView3.setVisibility(shareVmUserDataIdEqualsZeroViewGONEViewVISIBLE);
+            this.textView16.setVisibility(shareVmUserDataIdEqualsZeroViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContribution, shareVmUserDataExp788StringValueOfShareVmUserDataExp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollow, shareVmUserDataFollowsCount787StringValueOfShareVmUserDataFollowsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserId, uIDShareVmUserDataId686);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, shareVmUserDataNickname);
+        }
+        // Only balance changes reach tvGold. User changes leave it alone.
+        if ((dirtyFlags & 0x62L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGold, shareVmBalanceDataResultBalance);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // sourceId is the number given to ItemClickListener in the constructor. Every case does
+        // nothing when no click handler has been set.
+        switch(sourceId) {
+            case 1: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+                    // When the user is not logged in, this opens login and leaves the switch
+                    // without building the page request.
+                    if (!App.instance.isLogin()) {
+                        clickCallbck.this$0.navigateLogin();
+                        break;
+                    }
+                    User user = clickCallbck.this$0.getSharedViewModel().getUserData().getValue();
+                    // The request carries the user id and the session token as query values. Both
+                    // are formatted with %s, so the id is turned into text first.
+                    String url = String.format("https://h5.newsreader.example/pages/author/person?id=%s&api_token=%s",
+                            user.id + "", App.instance.getToken());
+                    Bundle bundle = new Bundle();
+                    bundle.putString("url", url);
+                    bundle.putInt("show", 1);
+                    clickCallbck.this$0.nav().navigate(2131296419, bundle);
+                }
+                break;
+            }
+            case 2: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+                    // This entry only sends a logged-out user to login. When the user is logged
+                    // in, the click has no effect.
+                    if (!App.instance.isLogin()) {
+                        clickCallbck.this$0.navigateLogin();
+                    }
+                }
+                break;
+            }
+            case 3: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+                    User user = clickCallbck.this$0.getSharedViewModel().getUserData().getValue();
+                    // The popup opens only when user data exists and has a non-empty exp_img_path.
+                    // Otherwise the click is silently ignored.
+                    if (user != null && !TextUtils.isEmpty(user.exp_img_path)) {
+                        clickCallbck.this$0.getContext();
+                        b popupInfo = new b();
+                        popupInfo.d = popupInfo.c = Boolean.FALSE;
+                        BasePopupView popupView = new ImagePopup(clickCallbck.this$0.getContext(), user.exp_img_path,
+                                (popup, data) -> clickCallbck.onExpImagePopup(popup, data));
+                        popupView.popupInfo = popupInfo;
+                        popupView.show();
+                    }
+                }
+                break;
+            }
+            case 4: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+
+
+                    // This destination opens with no login check, unlike the navigateByLogin
+                    // entries below.
+                    clickCallbck.this$0.navigate(2131296414);
+                }
+                break;
+            }
+            case 5: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+
+
+                    // navigateByLogin receives the destination id and takes care of the login
+                    // state itself, unlike the explicit isLogin checks in cases 1, 6 and 7.
+                    clickCallbck.this$0.navigateByLogin(2131296402);
+                }
+                break;
+            }
+            case 6: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+                    // The coin list and the follow list (case 7) use the same web page with a
+                    // different type value. Both need the token, so both go to login first when
+                    // there is none.
+                    if (!App.instance.isLogin()) {
+                        clickCallbck.this$0.navigateLogin();
+                        break;
+                    }
+                    Bundle bundle = new Bundle();
+                    bundle.putString("url",
+                            String.format("https://h5.newsreader.example/pages/userCenterList/userCenterList?type=coin&api_token=%s",
+                            App.instance.getToken()));
+                    clickCallbck.this$0.nav().navigate(2131296419, bundle);
+                }
+                break;
+            }
+            case 7: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+                    if (!App.instance.isLogin()) {
+                        clickCallbck.this$0.navigateLogin();
+                        break;
+                    }
+                    Bundle bundle = new Bundle();
+                    bundle.putString("url",
+                            String.format("https://h5.newsreader.example/pages/userCenterList/userCenterList?type=focus&api_token=%s",
+                            App.instance.getToken()));
+                    clickCallbck.this$0.nav().navigate(2131296419, bundle);
+                }
+                break;
+            }
+            case 8: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+
+
+                    clickCallbck.this$0.navigateByLogin(2131296395);
+                }
+                break;
+            }
+            case 9: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+
+
+                    clickCallbck.this$0.navigateByLogin(2131296405);
+                }
+                break;
+            }
+            case 10: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+
+
+                    clickCallbck.this$0.navigateByLogin(2131296397);
+                }
+                break;
+            }
+            case 11: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+
+
+                    clickCallbck.this$0.navigateByLogin(2131296418);
+                }
+                break;
+            }
+            case 12: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+                    User user = clickCallbck.this$0.getSharedViewModel().getUserData().getValue();
+                    // A missing user or an id of 0 is treated as logged out and falls through to
+                    // navigateLogin.
+                    if (user != null && user.id != 0) {
+                        // An is_auth of 2 opens a page directly. Any other value asks the view
+                        // model to load verification data instead.
+                        if (user.is_auth == 2) {
+                            clickCallbck.this$0.navigate(2131296391);
+                            break;
+                        }
+                        clickCallbck.this$0.mViewModel.loadVerity();
+                        break;
+                    }
+                    clickCallbck.this$0.navigateLogin();
+                }
+                break;
+            }
+            case 13: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+
+
+                    clickCallbck.this$0.navigateByLogin(2131296394);
+                }
+                break;
+            }
+            case 14: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+
+
+                    clickCallbck.this$0.navigateByLogin(2131296398);
+                }
+                break;
+            }
+            case 15: {
+                // clickCallbck != null
+                boolean clickCallbckJavaLangObjectNull = false;
+                // click
+                com.britezo.news.ui.page.MeFragment.AdInfoUploader clickCallbck = mClick;
+
+
+                clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
+                if (clickCallbckJavaLangObjectNull) {
+
+
+                    clickCallbck.this$0.navigateByLogin(2131296415);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,37 @@
+package com.britezo.news.ui.page;
+
+import shared.app.core.ui.binding.DataBindingConfig;
+
+import com.britezo.news.R;
+import com.britezo.news.ui.base.BaseFragment;
+import com.britezo.news.ui.state.AuthResultViewModel;
+
+/**
+ * Result page shown after verification. It only sets the title and binds an empty click handler at
+ * variable id 3.
+ */
+public class AuthResultFragment extends BaseFragment {
+
+    public AuthResultViewModel mViewModel;
+
+    @Override
+    public DataBindingConfig getDataBindingConfig() {
+        DataBindingConfig config = new DataBindingConfig(R.layout.auth_result_fragment, mViewModel);
+        config.addBindingParam(3, new ClickHandler());
+        return config;
+    }
+
+    @Override
+    public void initViewModel() {
+        mViewModel = getFragmentViewModel(AuthResultViewModel.class);
+    }
+
+    @Override
+    public String setTitle() {
+        return getString(R.string.real_name);
+    }
+
+    public class ClickHandler {
+
+    }
+}

@@ -1,0 +1,100 @@
+package com.britezo.news.ui.page;
+
+import app.binding.BindingHolder;
+import app.support.os.bundle.BundleHelper;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.britezo.news.App;
+import com.britezo.news.R;
+import com.britezo.news.databinding.FriendsFragmentBinding;
+import com.britezo.news.ui.base.BaseFragment;
+import com.britezo.news.ui.page.adapter.FriendsAdapter;
+import com.britezo.news.ui.state.FriendsViewModel;
+import com.britezo.news.ui.widget.SpacesItemDecoration;
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+public class FriendsFragment extends BaseFragment {
+
+
+    public FriendsViewModel mViewModel;
+    public FriendsFragmentBinding binding;
+
+    public FriendsAdapter adapter;
+
+    @Override
+    public BindingHolder getDataBindingConfig() {
+        return new BindingHolder(2131492968, mViewModel);
+    }
+
+    @Override
+    public void initViewModel() {
+        mViewModel = getFragmentViewModel(FriendsViewModel.class);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        mViewModel.loadFriends();
+    }
+
+    @Override
+    public void initObserver() {
+        super.initObserver();
+
+        mViewModel.getFriendsData().observe(this, rs->{
+            binding.stateLayout.showContent();
+            if (!rs.isOk() || rs.result == null) {
+                binding.stateLayout.showEmpty();
+                return;
+            }
+            if (TextUtils.isEmpty(rs.result.avatar_src)) {
+                binding.ivAvatar.setImageResource(2131230996);
+            }else {
+                Glide.with(getContext()).load(rs.result.avatar_src).placeholder(2131230996).into(binding.ivAvatar);
+            }
+            if (rs.result.invite_user == null || TextUtils.isEmpty(rs.result.invite_user.avatar_src)) {
+                binding.ivInviteAvatar.setImageResource(2131230996);
+            }else {
+                Glide.with(getContext()).load(rs.result.invite_user.avatar_src).placeholder(2131230996).into(binding.ivInviteAvatar);
+            }
+            if (rs.result.friends == null || rs.result.friends.isEmpty()) {
+                binding.stateLayout.showEmpty();
+            }
+            adapter.setNewInstance(rs.result.friends);
+        });
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        binding = (FriendsFragmentBinding) getBinding();
+        binding.toolbar.ivMore.setImageResource(2131231024);
+        binding.toolbar.ivMore.setVisibility(View.VISIBLE);
+        binding.toolbar.ivMore.setOnClickListener(v->{
+            String url = String.format("https://h5.newsfeed.example/pages/statLevel/statLevel?api_token=%s", App.instance.getToken());
+            Bundle bundle = BundleHelper.create("url", url);
+            nav().navigate(R.id.web_fragment, bundle);
+        });
+        adapter = new FriendsAdapter(2131492979, new ArrayList<>());
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(24));
+        binding.stateLayout.setState(binding.stateLayout.defaultState);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setHasFixedSize(true);
+    }
+
+    @Override
+    public String setTitle() {
+        return getString(2131886404);
+    }
+
+    @Override
+    public boolean setDarkTheme() {
+        return true;
+    }
+}

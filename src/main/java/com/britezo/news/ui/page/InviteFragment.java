@@ -1,0 +1,21 @@
+package com.britezo.news.ui.page;
+
+import app.binding.BindingHolder;
+
+import com.britezo.news.ui.base.BaseFragment;
+import com.britezo.news.ui.state.InviteViewModel;
+
+public class InviteFragment extends BaseFragment {
+
+    public InviteViewModel mViewModel;
+
+    @Override
+    public BindingHolder getDataBindingConfig() {
+        return new BindingHolder(2131492974, mViewModel);
+    }
+
+    @Override
+    public void initViewModel() {
+        mViewModel = getFragmentViewModel(InviteViewModel.class);
+    }
+}

@@ -1,0 +1,56 @@
+package com.britezo.news.ui.page;
+
+import app.binding.BindingHolder;
+
+import com.britezo.news.ui.base.BaseFragment;
+import com.britezo.news.ui.state.MessageViewModel;
+
+/**
+ * Notification list. It loads in initData and again every time the fragment is shown after being
+ * hidden.
+ */
+public class MessageFragment extends BaseFragment {
+
+    public MessageViewModel mViewModel;
+
+    public class MessageClickProxy {
+
+    }
+
+    @Override
+    public String setTitle() {
+        return getString(2131886498);
+    }
+
+    @Override
+    public void initViewModel() {
+        mViewModel = getFragmentViewModel(MessageViewModel.class);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        mViewModel.loadNotifyList();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Reloads only on becoming visible, so hiding the page sends no request.
+        if (!hidden) {
+            mViewModel.loadNotifyList();
+        }
+    }
+
+    @Override
+    public BindingHolder getDataBindingConfig() {
+        BindingHolder holder = new BindingHolder(2131493122, mViewModel);
+        holder.putIfAbsent(3, new MessageClickProxy());
+        return holder;
+    }
+}

@@ -1,0 +1,93 @@
+package com.britezo.news.ui.page;
+
+import app.binding.BindingHolder;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.britezo.news.App;
+import com.britezo.news.R;
+import com.britezo.news.databinding.PasswordSetFragmentBinding;
+import com.britezo.news.ui.base.BaseFragment;
+import com.britezo.news.ui.state.PasswordSetViewModel;
+
+/**
+ * Sets a password. type, phone and code come from the arguments.
+ */
+public class PasswordSetFragment extends BaseFragment {
+
+    public static final String TYPE = "type";
+    public static final String PHONE = "phone";
+    public static final String CODE = "code";
+
+    public PasswordSetViewModel mViewModel;
+    public PasswordSetFragmentBinding binding;
+
+    public String phone;
+    public int type;
+    public String code = "";
+
+    public class PasswordSetClickProxy {
+
+    }
+
+    @Override
+    public void initViewModel() {
+        mViewModel = getFragmentViewModel(PasswordSetViewModel.class);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        binding = (PasswordSetFragmentBinding) getBinding();
+    }
+
+    @Override
+    public String setTitle() {
+        return getString(2131886692);
+    }
+
+    @Override
+    public BindingHolder getDataBindingConfig() {
+        BindingHolder holder = new BindingHolder(2131493168, mViewModel);
+        holder.putIfAbsent(3, new PasswordSetClickProxy());
+        return holder;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        // type defaults to 0. After success, 0 goes to login and any other value goes to the me
+        // screen.
+        type = args.getInt(TYPE, 0);
+        phone = args.getString(PHONE);
+        // Bundle.getString returns null for a missing key, which replaces the "" initializer.
+        code = args.getString(CODE);
+    }
+
+    @Override
+    public void initObserver() {
+        super.initObserver();
+        mViewModel.getPasswordData().observe(this, response -> {
+            if (response.isOk()) {
+                // On success the session is ended first and the shared user is reloaded to match.
+                // This screen is then popped before the next destination is opened, so that
+                // destination does not sit on top of it.
+                App.instance.signOut();
+                getSharedViewModel().loadUser();
+                nav().navigateUp();
+                if (type == 0) {
+                    showToast(getString(2131886592));
+                    navigate(R.id.nav_login);
+                } else {
+                    showToast(getString(2131886662));
+                    navigate(R.id.nav_me);
+                }
+            } else {
+                showToast(response.msg);
+            }
+        });
+    }
+}

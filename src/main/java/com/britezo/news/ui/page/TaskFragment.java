@@ -1,0 +1,161 @@
+package com.britezo.news.ui.page;
+
+import app.binding.BindingHolder;
+import app.ads.AdSdk;
+import lib.ad.core.RewardVideoLoader;
+import lib.popup.widget.PopupHelper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import util.identity.IdGenerator;
+
+import com.britezo.news.R;
+import com.britezo.news.databinding.TaskFragmentBinding;
+import com.britezo.news.ui.base.BaseFragment;
+import com.britezo.news.ui.page.adapter.TaskAdapter;
+import com.britezo.news.ui.state.TaskViewModel;
+import com.britezo.news.ui.widget.TaskFinishPopup;
+
+import java.util.ArrayList;
+
+public class TaskFragment extends BaseFragment {
+    public TaskAdapter adapter;
+    public TaskFragmentBinding binding;
+    public TaskViewModel mViewModel;
+
+    @Override
+    public BindingHolder getDataBindingConfig() {
+        BindingHolder holder = new BindingHolder(R.layout.task_fragment, mViewModel);
+        holder.putIfAbsent(3, new TaskClickHandler());
+        return holder;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        mViewModel.loadTaskIndex();
+    }
+
+    @Override
+    public void initObserver() {
+        super.initObserver();
+        mViewModel.getTaskData().observe(this, response -> {
+            if (response.isOk() && response.result != null && response.result.daily_task != null)
+            {
+                if (response.result.daily_task_status)
+                {
+                    if(response.result.reward_receive)
+                    {
+                        binding.textView26.setText(2131886251);
+                        binding.textView26.setBackgroundResource(2131230850);
+                    }else{
+                        binding.textView26.setText(2131886724);
+                        binding.textView26.setBackgroundResource(2131230840);
+                    }
+
+                }else{
+                    binding.textView26.setText(2131886256);
+                    binding.textView26.setBackgroundResource(2131230840);
+                }
+
+                adapter.setNewInstance(response.result.daily_task);
+            }
+        });
+
+        mViewModel.getTaskFinishData().observe(this, response -> {
+            if (response.isOk())
+            {
+                mViewModel.loadTaskIndex();
+
+                new PopupHelper.Builder(getContext())
+                        .setCancelable(false)
+                        .setCanceledOnTouchOutside(false)
+                        .asCustom(new TaskFinishPopup(getContext(), response.result.amount,(type, id) -> {
+                            getSharedViewModel().uploadAdInfo(type, id);
+                        }))
+                        .show();
+
+
+            }else{
+                showToast(response.msg);
+            }
+        });
+
+    }
+    @Override
+    public void initViewModel() {
+        mViewModel = getFragmentViewModel(TaskViewModel.class);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+
+        binding = (TaskFragmentBinding) getBinding();
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new TaskAdapter(2131492992,  new ArrayList<>(),new TaskClickHandler());
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setHasFixedSize(true);
+    }
+
+    @Override
+    public String setTitle() {
+        return getString(2131886714);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mViewModel.loadTaskIndex();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getSharedViewModel().getRefreshMeData().postValue(true);
+    }
+
+    public class TaskClickHandler
+    {
+
+    }
+
+    public static TaskFragment newInstance() {
+        return new TaskFragment();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+
+        if(!hidden)
+        {
+            mViewModel.loadTaskIndex();
+        }
+    }
+
+    public final void loadRewardVideoAd() {
+        AdSdk adSdk = AdSdk.getInstance();
+        FragmentActivity activity = getActivity();
+        AdSdk.BaseAdListener listener = new AdSdk.BaseAdListener() {
+            @Override
+            public void onError(String s, int i, String s1) {
+
+            }
+        };
+        String requestId = IdGenerator.generate();
+        long currentTimeMillis = System.currentTimeMillis();
+        long elapsed = currentTimeMillis - adSdk.lastRewardVideoRequestTime;
+        // at least 5s between requests; while one is still pending, wait 60s
+        if (elapsed >= 5000L && (!adSdk.rewardVideoLoading || elapsed >= 60000L)) {
+            adSdk.lastRewardVideoRequestTime = currentTimeMillis;
+            adSdk.rewardVideoLoading = true;
+            adSdk.prepare(activity, requestId, listener,
+                    new RewardVideoLoader(adSdk, activity, requestId, "rv1", false, listener));
+        }
+    }
+
+}

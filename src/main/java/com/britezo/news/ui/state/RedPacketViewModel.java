@@ -1,0 +1,10 @@
+package com.britezo.news.ui.state;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Declares no fields or methods beyond those inherited from ViewModel.
+ */
+public class RedPacketViewModel extends ViewModel {
+
+}
