@@ -38,12 +38,17 @@ for aar in $T/aars/*.aar; do
 done
 
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEWORK \
-  -S src/main/res "${res_dirs[@]}" --extra-packages "$extra" \
-  -J $T/generated-sources/r -F $T/app.ap_
-
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$(realpath $T/app.ap_)
 android_custom_package=com.britezo.news
 EOF
+
+# link again only when a resource, the manifest or a library changed
+if [[ -f $T/app.ap_ && -z $(find src/main/res src/main/AndroidManifest.xml $T/aars -newer $T/app.ap_ -print -quit) ]]; then
+  exit 0
+fi
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEWORK \
+  -S src/main/res "${res_dirs[@]}" --extra-packages "$extra" \
+  -J $T/generated-sources/r -F $T/app.ap_
+

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * The tag picks which callback this object serves, and target is cast to that callback's type
  * without a check, so the two must be set to match.
  */
-public final class TextUpdateAction extends Lambda implements Function1<CharSequence, Unit> {
+public final class TextUpdateAction extends Lambda implements Function1 {
     public final int tag;
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class TextUpdateAction extends Lambda implements Function1<CharSequ
                 collapseAction.collapse();
                 return Unit.INSTANCE;
             }
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(charSequence, "it");
             throw null;
         }
         CharSequence text = (CharSequence)object;
@@ -49,7 +49,7 @@ public final class TextUpdateAction extends Lambda implements Function1<CharSequ
             holder.layout = holder.view.getLayout();
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("text");
+        Intrinsics.checkNotNullParameter(text, "text");
         throw null;
     }
 }

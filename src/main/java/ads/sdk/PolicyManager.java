@@ -9,7 +9,7 @@ import ads.http.HttpCall;
 import ads.http.HttpCallback;
 import ads.http.HttpResponse;
 import ads.http.RequestParams;
-import ads.json.JsonConverter;
+import lib.json.core.JsonConverter;
 import ads.log.Logger;
 import ads.model.AdConfig;
 import ads.model.ApiResponse;

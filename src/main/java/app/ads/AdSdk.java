@@ -7,11 +7,11 @@ import android.util.Pair;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import app.helper.BundleHelper;
+import app.util.BundleHelper;
 import core.util.ActivityUtils;
 import core.util.CheckUtils;
-import core.util.IdGenerator;
-import core.log.Logger;
+import util.identity.IdGenerator;
+import ads.log.Logger;
 import ads.sdk.PolicyException;
 import ads.sdk.PolicyManager;
 import core.vendor.AdVendor;
@@ -21,7 +21,7 @@ import core.vendor.VendorAdapterG;
 import core.vendor.VendorAdapterK;
 import core.vendor.VendorAdapterM;
 import core.vendor.VendorAdapterT;
-import core.config.AdConfig;
+import ads.model.AdConfig;
 
 import com.lordara.adsdk.AdHelper;
 
@@ -297,7 +297,7 @@ public class AdSdk {
                 // count.
                 final int[] clickCount = new int[]{0};
 
-                adVendor.loadBanner(activity, adSlot, container, width, height, new AdListener(AdSdk.this, requestId, unitId, adSlot, activity, bannerListener, clickCount));
+                adVendor.loadBanner(activity, adSlot, container, width, height, new app.ads.BannerAdListener(AdSdk.this, requestId, unitId, adSlot, activity, bannerListener, clickCount));
             }
         });
     }
@@ -419,7 +419,7 @@ public class AdSdk {
                 AdVendor adVendor = vendors.get(adSlot.getVendor());
                 assert null != adVendor;
                 final int[] clickCount = new int[]{0};
-                adVendor.loadSplash(activity, adSlot, container, remaining, new SplashLoadListener(AdSdk.this, requestId, unitId, adSlot, timeout, timeoutTask, splashListener, activity, clickCount));
+                adVendor.loadSplash(activity, adSlot, container, remaining, new app.ads.SplashAdListener(AdSdk.this, requestId, unitId, adSlot, timeout, timeoutTask, splashListener, activity, clickCount));
             }
         });
     }

@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 import core.util.ActivityUtils;
-import core.log.Logger;
+import ads.log.Logger;
 
 /**
  * 拉取配置后回调

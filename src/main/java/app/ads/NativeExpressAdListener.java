@@ -8,10 +8,10 @@ import java.util.List;
 import java.util.Map;
 
 import ads.sdk.ReportManager;
-import adsdk.log.Logger;
-import adsdk.model.AdConfig;
-import adsdk.util.ActivityUtils;
-import adsdk.vendor.AdVendor;
+import ads.log.Logger;
+import ads.model.AdConfig;
+import core.util.ActivityUtils;
+import core.vendor.AdVendor;
 
 /**
  * Handles one slot (slotPair) of a feed request. The instances share loadedAds, expectedSlots and

@@ -5,16 +5,16 @@ import android.text.TextUtils;
 
 import ads.sdk.AppConfig;
 import ads.sdk.ReportManager;
-import adsdk.http.Request;
-import adsdk.http.Response;
-import adsdk.http.ResponseCallback;
-import adsdk.log.Logger;
-import adsdk.model.AdConfig;
-import adsdk.model.ReportResponse;
-import adsdk.util.ActivityUtils;
-import adsdk.util.HttpClient;
-import adsdk.vendor.AdVendor;
-import app.common.text.util.BundleHelper;
+import ads.http.HttpCall;
+import ads.http.HttpCallback;
+import ads.http.HttpResponse;
+import ads.log.Logger;
+import ads.model.AdConfig;
+import ads.model.ApiResponse;
+import core.util.ActivityUtils;
+import ads.util.HttpHelper;
+import core.vendor.AdVendor;
+import app.util.BundleHelper;
 import com.lordara.adsdk.util.UrlSigner;
 import com.britezo.news.ui.page.TaskFragment;
 
@@ -151,7 +151,7 @@ public class RewardVideoAdListener implements AdVendor.RewardVideoListener {
         this.adManager.loading = false;
         this.adManager.handler.removeCallbacks(this.timeoutTask);
         // While a reward report is still pending, the close is handled once it completes.
-        if ((!this.rewarded || !this.adManager.tracker.getStrategy().isReport() || this.reported)
+        if ((!this.rewarded || !this.adManager.tracker.getPolicy().isReport() || this.reported)
                 && this.listener != null && ActivityUtils.isAlive(this.activity)) {
             this.activity.runOnUiThread(new Runnable() {
                 @Override
@@ -230,9 +230,9 @@ public class RewardVideoAdListener implements AdVendor.RewardVideoListener {
         };
         // The strategy decides whether a reward must be confirmed with the server before the
         // upload.
-        if (this.adManager.tracker.getStrategy().isReport()) {
+        if (this.adManager.tracker.getPolicy().isReport()) {
             StringBuilder sb = BundleHelper.createBuilder("uid=");
-            String uid = this.adManager.config.uid;
+            String uid = this.adManager.config.channel;
             // A null uid is sent as an empty value ("uid=&i=..."), never as the text "null".
             sb.append(uid != null ? uid : "");
             sb.append("&i=");
@@ -240,12 +240,12 @@ public class RewardVideoAdListener implements AdVendor.RewardVideoListener {
             // The signed query ends with e=3, the same event code reported for the reward above.
             String payload = UrlSigner.sign(sb.append(this.sceneId).append("&v=").append(this.adData.getVendor())
                     .append("&vu=").append(this.adData.getUnitId()).append("&e=").append(3).toString());
-            HttpClient.getInstance().post(null,
+            HttpHelper.getClient().post(null,
                     AppConfig.getInstance().getApiHost() + "/open/report", null, null,
                     payload.getBytes(), "text/plain",
-                    new ResponseCallback<ReportResponse>(this.activity.getMainLooper()) {
+                    new HttpCallback<ApiResponse>(this.activity.getMainLooper()) {
                         @Override
-                        public void onSuccess(Request req, Response<ReportResponse> resp) {
+                        public void onResponse(HttpCall req, HttpResponse<ApiResponse> resp) {
                             // Only an HTTP success with a body and errCode 0 triggers the upload.
                             // A failed status, a null body or a non-zero errCode is only logged.
                             if (!resp.isSuccessful()) {
@@ -272,7 +272,7 @@ public class RewardVideoAdListener implements AdVendor.RewardVideoListener {
                         }
 
                         @Override
-                        public void onFailure(Request req, Throwable fault) {
+                        public void onFailure(HttpCall req, Throwable fault) {
                             // A cancelled request is not logged but still counts as reported, so
                             // the close is not left waiting.
                             if (!req.isCanceled()) {

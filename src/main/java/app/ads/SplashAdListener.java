@@ -3,10 +3,10 @@ package app.ads;
 import android.app.Activity;
 
 import ads.sdk.ReportManager;
-import adsdk.log.Logger;
-import adsdk.model.AdConfig;
-import adsdk.util.ActivityUtils;
-import adsdk.vendor.AdVendor;
+import ads.log.Logger;
+import ads.model.AdConfig;
+import core.util.ActivityUtils;
+import core.vendor.AdVendor;
 
 /**
  * Forwards vendor splash callbacks to the app listener on the UI thread while the activity is

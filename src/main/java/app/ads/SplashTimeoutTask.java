@@ -2,8 +2,8 @@ package app.ads;
 
 import android.app.Activity;
 
-import adsdk.log.Logger;
-import adsdk.util.ActivityUtils;
+import ads.log.Logger;
+import core.util.ActivityUtils;
 
 /**
  * Runs only if no vendor callback cancelled it first. The flag array is shared with

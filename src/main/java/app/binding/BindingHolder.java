@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel;
 
 public class BindingHolder {
 
-    public int variableId;
+    public int layoutId;
     public ViewModel viewModel;
-    public SparseArray values = new SparseArray<>();
+    public SparseArray bindingParams = new SparseArray<>();
 
-    public BindingHolder(int variableId, ViewModel viewModel) {
-        this.variableId = variableId;
+    public BindingHolder(int layoutId, ViewModel viewModel) {
+        this.layoutId = layoutId;
         this.viewModel = viewModel;
     }
 
@@ -20,8 +20,8 @@ public class BindingHolder {
      * for chaining.
      */
     public BindingHolder putIfAbsent(int variableId, Object value) {
-        if (values.get(variableId) == null)
-            values.put(variableId, value);
+        if (bindingParams.get(variableId) == null)
+            bindingParams.put(variableId, value);
 
         return this;
     }

@@ -1,7 +1,7 @@
 package app.callback;
 
 import app.util.ToastUtils;
-import common.util.CacheUtils;
+import app.util.CacheUtils;
 
 import com.britezo.news.data.bean.News;
 import com.britezo.news.data.bean.Response;
@@ -24,7 +24,7 @@ public class ArticleSearchParseListener implements Response.OnParseStateListener
 
     @Override
     public void onEmpty() {
-        fragment.adapter.getLoadMoreModule().g();
+        fragment.adapter.getLoadMoreModule().loadMoreEnd();
         if (fragment.adapter.getData() == null || fragment.adapter.getData().isEmpty()) {
             fragment.binding.stateLayout.showEmpty();
         }
@@ -32,7 +32,7 @@ public class ArticleSearchParseListener implements Response.OnParseStateListener
 
     @Override
     public void onError(String msg) {
-        fragment.adapter.getLoadMoreModule().h();
+        fragment.adapter.getLoadMoreModule().loadMoreFail();
         ToastUtils.show(msg);
         if (fragment.adapter.getData() == null || fragment.adapter.getData().isEmpty()) {
             fragment.binding.stateLayout.showEmpty();
@@ -51,9 +51,9 @@ public class ArticleSearchParseListener implements Response.OnParseStateListener
         // A page of 15 items is taken to mean more may follow. Any shorter page is treated as the
         // last.
         if (newsList.size() == 15) {
-            fragment.adapter.getLoadMoreModule().f();
+            fragment.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            fragment.adapter.getLoadMoreModule().g();
+            fragment.adapter.getLoadMoreModule().loadMoreEnd();
         }
 
         // At pageNum 2 the old items are dropped and this batch replaces them. At any other value
@@ -73,7 +73,7 @@ public class ArticleSearchParseListener implements Response.OnParseStateListener
                 if (fragment.ads != null && !fragment.ads.isEmpty()) {
                     // If no ads are loaded, the inserted item keeps a null ad. Otherwise a new
                     // Random picks uniformly from the list.
-                    ad_news.ad = (a.j.a.b.h_2) fragment.ads.get(new Random().nextInt(fragment.ads.size()));
+                    ad_news.ad = fragment.ads.get(new Random().nextInt(fragment.ads.size()));
                 }
                 tmp.add(ad_news);
             }

@@ -21,7 +21,7 @@ public class CoinSearchParseListener implements Response.OnParseStateListener {
 
     @Override
     public void onEmpty() {
-        fragment.adapter.getLoadMoreModule().g();
+        fragment.adapter.getLoadMoreModule().loadMoreEnd();
         if (fragment.adapter.getData() == null || fragment.adapter.getData().isEmpty()) {
             fragment.binding.stateLayout.showEmpty();
         }
@@ -29,7 +29,7 @@ public class CoinSearchParseListener implements Response.OnParseStateListener {
 
     @Override
     public void onError(String msg) {
-        fragment.adapter.getLoadMoreModule().h();
+        fragment.adapter.getLoadMoreModule().loadMoreFail();
         ToastUtils.show(msg);
         if (fragment.adapter.getData() == null || fragment.adapter.getData().isEmpty()) {
             fragment.binding.stateLayout.showEmpty();
@@ -48,9 +48,9 @@ public class CoinSearchParseListener implements Response.OnParseStateListener {
         // Whether more pages follow depends on the server's page counters, not on the list size.
         // For example, page 2 of 5 takes the first branch and page 5 of 5 the second.
         if (blockResult.coin_curpage < blockResult.coin_maxpage) {
-            fragment.adapter.getLoadMoreModule().f();
+            fragment.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            fragment.adapter.getLoadMoreModule().g();
+            fragment.adapter.getLoadMoreModule().loadMoreEnd();
         }
         if (blockResult.coinlist == null || blockResult.coinlist.isEmpty()) {
             if (fragment.adapter.getData() == null || fragment.adapter.getData().isEmpty()) {

@@ -19,7 +19,7 @@ public class CollectParseListener implements Response.OnParseStateListener {
 
     @Override
     public void onEmpty() {
-        fragment.adapter.getLoadMoreModule().g();
+        fragment.adapter.getLoadMoreModule().loadMoreEnd();
         if (fragment.adapter.getData() == null || fragment.adapter.getData().isEmpty()) {
             fragment.binding.stateLayout.showEmpty();
         }
@@ -27,7 +27,7 @@ public class CollectParseListener implements Response.OnParseStateListener {
 
     @Override
     public void onError(String error) {
-        fragment.adapter.getLoadMoreModule().h();
+        fragment.adapter.getLoadMoreModule().loadMoreFail();
         ToastUtils.show(error);
         if (fragment.adapter.getData() == null || fragment.adapter.getData().isEmpty()) {
             fragment.binding.stateLayout.showEmpty();
@@ -49,9 +49,9 @@ public class CollectParseListener implements Response.OnParseStateListener {
         // 15 is the page size. A full page takes the first branch and a shorter page takes the
         // second.
         if (newsList.size() == 15) {
-            fragment.adapter.getLoadMoreModule().f();
+            fragment.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            fragment.adapter.getLoadMoreModule().g();
+            fragment.adapter.getLoadMoreModule().loadMoreEnd();
         }
         // pageNum 2 clears the old items so this batch replaces them; otherwise the batch is
         // appended.

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.cache.CacheUtils;
+import app.util.CacheUtils;
 import app.util.ToastUtils;
 
 import com.britezo.news.data.bean.News;
@@ -25,9 +25,9 @@ public class ContentParseListener implements Response.OnParseStateListener {
         // Only a page of exactly 15 items takes the f() branch; any other size, larger or smaller,
         // takes g().
         if (data.size() == 15) {
-            fragment.adapter.getLoadMoreModule().f();
+            fragment.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            fragment.adapter.getLoadMoreModule().g();
+            fragment.adapter.getLoadMoreModule().loadMoreEnd();
         }
         // At pageNum 2 the current items are cleared first, so this batch replaces the list
         // instead of extending it.
@@ -57,7 +57,7 @@ public class ContentParseListener implements Response.OnParseStateListener {
 
     @Override
     public void onError(String error) {
-        fragment.adapter.getLoadMoreModule().h();
+        fragment.adapter.getLoadMoreModule().loadMoreFail();
         ToastUtils.show(error);
         // The empty state appears only when nothing is listed, so a failed later page keeps loaded
         // items.
@@ -68,7 +68,7 @@ public class ContentParseListener implements Response.OnParseStateListener {
 
     @Override
     public void onEmpty() {
-        fragment.adapter.getLoadMoreModule().g();
+        fragment.adapter.getLoadMoreModule().loadMoreEnd();
         if (fragment.adapter.getData() == null || fragment.adapter.getData().isEmpty()) {
             fragment.binding.stateLayout.showEmpty();
         }

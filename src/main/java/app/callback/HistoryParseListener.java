@@ -20,9 +20,9 @@ public class HistoryParseListener implements Response.OnParseStateListener {
         fragment.binding.stateLayout.showState(fragment.binding.stateLayout.state);
         // Only a page of exactly 15 items takes the f() branch; any other size takes g().
         if (data.size() == 15) {
-            fragment.adapter.getLoadMoreModule().f();
+            fragment.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            fragment.adapter.getLoadMoreModule().g();
+            fragment.adapter.getLoadMoreModule().loadMoreEnd();
         }
         // At pageNum 2 the current items are cleared first, so this batch replaces the list.
         if (fragment.mViewModel.pageNum == 2) {
@@ -33,7 +33,7 @@ public class HistoryParseListener implements Response.OnParseStateListener {
 
     @Override
     public void onError(String error) {
-        fragment.adapter.getLoadMoreModule().h();
+        fragment.adapter.getLoadMoreModule().loadMoreFail();
         ToastUtils.show(error);
         // The empty state appears only when nothing is listed, so a failed later page keeps loaded
         // items.
@@ -44,7 +44,7 @@ public class HistoryParseListener implements Response.OnParseStateListener {
 
     @Override
     public void onEmpty() {
-        fragment.adapter.getLoadMoreModule().g();
+        fragment.adapter.getLoadMoreModule().loadMoreEnd();
         if (fragment.adapter.getData() == null || fragment.adapter.getData().isEmpty()) {
             fragment.binding.stateLayout.showEmpty();
         }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import a.i.a.j_2;
+import com.google.gson.Gson;
 
 import app.util.ToastUtils;
 
@@ -23,7 +23,7 @@ public class HomeParseListener implements Response.OnParseStateListener {
         // A null or empty list is ignored, leaving earlier tabs and the cached string unchanged.
         if (list != null && !list.isEmpty()) {
             fragment.list = list;
-            String encode = new j_2().g(list);
+            String encode = new Gson().toJson(list);
             // Overwrites the "tabs" entry with the encoded list on every non-empty result.
             App.instance.mmkv.encode("tabs", encode);
             // Tabs are set only once; later results change fragment.list and the cache but not the

@@ -22,9 +22,9 @@ public class MarketParseListener implements Response.OnParseStateListener {
         // More pages remain while currpage is below maxpage; currpage 3 of maxpage 3 takes the g()
         // branch.
         if (info.currpage < info.maxpage) {
-            fragment.adapter.getLoadMoreModule().f();
+            fragment.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            fragment.adapter.getLoadMoreModule().g();
+            fragment.adapter.getLoadMoreModule().loadMoreEnd();
         }
         // An empty page keeps existing items and shows the empty state only when the list has
         // none.
@@ -49,7 +49,7 @@ public class MarketParseListener implements Response.OnParseStateListener {
 
     @Override
     public void onError(String error) {
-        fragment.adapter.getLoadMoreModule().h();
+        fragment.adapter.getLoadMoreModule().loadMoreFail();
         ToastUtils.show(error);
         // The empty state appears only when nothing is listed, so a failed later page keeps loaded
         // items.
@@ -60,7 +60,7 @@ public class MarketParseListener implements Response.OnParseStateListener {
 
     @Override
     public void onEmpty() {
-        fragment.adapter.getLoadMoreModule().g();
+        fragment.adapter.getLoadMoreModule().loadMoreEnd();
         if (fragment.adapter.getData() == null || fragment.adapter.getData().isEmpty()) {
             fragment.binding.stateLayout.showEmpty();
         }

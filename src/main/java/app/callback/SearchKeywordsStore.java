@@ -1,6 +1,6 @@
 package app.callback;
 
-import a.i.a.d0.a_2;
+import lib.json.core.reflect.JsonTypeToken;
 
 import com.britezo.news.ui.page.SearchFragment;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Captures the List&lt;String&gt; type argument of the search keyword list.
  */
-public class SearchKeywordsStore extends a_2<List<String>> {
+public class SearchKeywordsStore extends JsonTypeToken<List<String>> {
     public SearchKeywordsStore(SearchFragment.HistoryTagListener listener) {
     }
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import a.a.a.a.a.g.c.b;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import com.britezo.news.data.bean.Response;
 import com.britezo.news.data.bean.RootNode;
@@ -43,9 +43,9 @@ public class TaskCenterParseListener implements Response.OnParseStateListener {
         List<TaskDetail> data = (List<TaskDetail>) arg;
         if (!((List<TaskDetail>) response.result).isEmpty()) {
             // one root node per task group, its tasks as children
-            List<b> list = new ArrayList<>();
+            List<BaseNode> list = new ArrayList<>();
             for (TaskDetail bean : data) {
-                List<b> childNode = new ArrayList<>();
+                List<BaseNode> childNode = new ArrayList<>();
                 // A null tasks list gives a root with no children instead of failing.
                 if (bean.tasks != null) {
                     childNode.addAll(bean.tasks);

@@ -2,12 +2,12 @@ package app.migration;
 
 import android.content.Context;
 
-import j.a.a.e.b;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
 /**
  * All subclasses share schema version 1; only the database name varies.
  */
-public abstract class MigrationOpenHelper extends b {
+public abstract class MigrationOpenHelper extends DatabaseOpenHelper {
     private static final int VERSION = 1;
 
     public MigrationOpenHelper(Context context, String name) {

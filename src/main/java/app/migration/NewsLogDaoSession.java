@@ -3,9 +3,13 @@ package app.migration;
 import com.britezo.news.data.bean.NewsLog;
 import com.britezo.news.greendao.db.NewsLogDao;
 
-import j.a.a.b;
-import j.a.a.f.d_2;
-import j.a.a.g.a_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeLong;
+import org.greenrobot.greendao.identityscope.IdentityScopeObject;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.Map;
 
@@ -13,31 +17,31 @@ import java.util.Map;
  * Builds the single NewsLogDao from the shared config map, which must hold an entry for
  * NewsLogDao.class.
  */
-public class NewsLogDaoSession extends b {
-    public final a_2 newsLogDaoConfig;
+public class NewsLogDaoSession extends AbstractDaoSession {
+    public final DaoConfig newsLogDaoConfig;
     public final NewsLogDao newsLogDao;
 
-    public NewsLogDaoSession(j.a.a.e.a_2 db, d_2 identityScopeType,
-                             Map<Class<? extends j.a.a.a_2<?, ?>>, a_2> daoConfigMap) {
+    public NewsLogDaoSession(Database db, IdentityScopeType identityScopeType,
+                             Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
-        newsLogDaoConfig = new a_2(daoConfigMap.get(NewsLogDao.class));
+        newsLogDaoConfig = new DaoConfig(daoConfigMap.get(NewsLogDao.class));
         // Session scope picks a long-keyed scope for numeric keys
-        if (identityScopeType == d_2.None) {
-            newsLogDaoConfig.j = null;
+        if (identityScopeType == IdentityScopeType.None) {
+            newsLogDaoConfig.setIdentityScope(null);
         } else {
-            if (identityScopeType != d_2.Session) {
+            if (identityScopeType != IdentityScopeType.Session) {
                 // Only None and Session are accepted; any other scope type makes construction
                 // throw IllegalArgumentException.
                 throw new IllegalArgumentException("Unsupported type: " + identityScopeType);
             }
-            if (newsLogDaoConfig.h) {
-                newsLogDaoConfig.j = new j.a.a.f.b<>();
+            if (newsLogDaoConfig.keyIsNumeric) {
+                newsLogDaoConfig.setIdentityScope(new IdentityScopeLong<>());
             } else {
-                newsLogDaoConfig.j = new j.a.a.f.c_2<>();
+                newsLogDaoConfig.setIdentityScope(new IdentityScopeObject<>());
             }
         }
         newsLogDao = new NewsLogDao(newsLogDaoConfig, this);
         // Registered under NewsLog.class after the Dao is fully built.
-        a.put(NewsLog.class, newsLogDao);
+        registerDao(NewsLog.class, newsLogDao);
     }
 }

@@ -873,16 +873,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lists the mappers consulted for layouts this class does not know. The order of the list is the
-   * order in which they are added here. The capacity of 2 matches the two adds, so the list is
-   * exactly full.
+   * order in which they are added here.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // Mapper from the androidx data binding base adapters library.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // Mapper supplied by the com.chad.library package, added after the androidx one.
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 

@@ -4,24 +4,26 @@ import android.view.View;
 
 import com.britezo.news.R;
 import com.britezo.news.data.bean.TaskDetail;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Child row showing one task inside a group.
  */
-public class TaskChildProvider extends a.a.a.a.a.c.b {
+public class TaskChildProvider extends BaseNodeProvider {
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.recycle_item_task_ex_child;
     }
 
     @Override
-    public void b(BaseViewHolder baseViewHolder, Object node) {
+    public void convert(BaseViewHolder baseViewHolder, BaseNode node) {
         TaskDetail.Tasks entity = (TaskDetail.Tasks) node;
         // Casting null is allowed, so the cast itself cannot fail. This check keeps the setters
         // from dereferencing a null entity.
@@ -37,6 +39,6 @@ public class TaskChildProvider extends a.a.a.a.a.c.b {
     }
 
     @Override
-    public void g(BaseViewHolder helper, View view, Object data, int position) {
+    public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
     }
 }

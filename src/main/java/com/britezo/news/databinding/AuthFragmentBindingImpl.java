@@ -183,7 +183,7 @@ public class AuthFragmentBindingImpl extends AuthFragmentBinding implements Item
         AuthFragment.ClickHandler click = this.mClick;
         if (click != null) {
             // Checks the form input before submitting it for verification
-            AuthFragment fragment = click.getFragment();
+            AuthFragment fragment = click.fragment;
             String id = EditTextHelper.textOf(fragment.binding.etId);
             String name = EditTextHelper.textOf(fragment.binding.etName);
             // Checked in order: name, then id, then agreement. Only the first failure shows a

@@ -159,7 +159,7 @@ public class AuthResultFragmentBindingImpl extends AuthResultFragmentBinding imp
         // is ignored.
         AuthResultFragment.ClickHandler click = this.mClick;
         if (click != null) {
-            click.getFragment().nav().navigateUp();
+            click.fragment.nav().navigateUp();
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.britezo.news.databinding;
 
-import a.k.b.c.b;
-import app.common.text.util.BundleHelper;
+import com.lxj.xpopup.core.PopupInfo;
+import app.util.BundleHelper;
 import app.click.ItemClickListener;
 
 import android.text.TextUtils;
@@ -267,14 +267,14 @@ public class CodeVerifyFragmentBindingImpl extends CodeVerifyFragmentBinding imp
                 CodeVerifyFragment.CodeSender click = mClick;
                 if (click != null) {
                     // the entered code must be exactly six characters
-                    String passwordString = click.this$0.binding.payPsdInputView.getPasswordString();
+                    String passwordString = click.fragment.binding.payPsdInputView.getPasswordString();
                     // TextUtils.isEmpty also covers null, so length() is never called on null.
                     // Wrong input shows a toast and nothing is sent.
                     if (!TextUtils.isEmpty(passwordString) && passwordString.length() == 6) {
-                        click.this$0.mViewModel.sendRedPacket(click.this$0.uid, click.this$0.amount,
+                        click.fragment.mViewModel.sendRedPacket(click.fragment.uid, click.fragment.amount,
                                 passwordString);
                     } else {
-                        click.this$0.showToast("验证码输入不对");
+                        click.fragment.showToast("验证码输入不对");
                     }
                 }
                 break;
@@ -283,7 +283,7 @@ public class CodeVerifyFragmentBindingImpl extends CodeVerifyFragmentBinding imp
                 // localize variables for thread safety
                 CodeVerifyFragment.CodeSender click = mClick;
                 if (click != null) {
-                    click.this$0.nav().navigateUp();
+                    click.fragment.nav().navigateUp();
                 }
                 break;
             }
@@ -291,15 +291,15 @@ public class CodeVerifyFragmentBindingImpl extends CodeVerifyFragmentBinding imp
                 // localize variables for thread safety
                 CodeVerifyFragment.CodeSender click = mClick;
                 if (click != null) {
-                    User user = click.this$0.getSharedViewModel().getUserData().getValue();
+                    User user = click.fragment.getSharedViewModel().getUserData().getValue();
                     // No popup is shown unless a user is loaded and has a nonzero id.
                     if (user != null && user.id != 0) {
-                        click.this$0.getContext();
+                        click.fragment.getContext();
                         // popup can't be dismissed by back press or outside touch
-                        b popupInfo = new b();
-                        popupInfo.d = popupInfo.c = Boolean.FALSE;
-                        BasePopupView popupView = new CodePopup(click.this$0.getContext(), user.phone,
-                                result -> click.onPopupConfirmed(user, result));
+                        PopupInfo popupInfo = new PopupInfo();
+                        popupInfo.dismissOnTouchOutside = popupInfo.dismissOnBackPressed = Boolean.FALSE;
+                        BasePopupView popupView = new CodePopup(click.fragment.getContext(), user.phone,
+                                result -> click.sendCode(user, result));
                         popupView.popupInfo = popupInfo;
                         popupView.show();
                     }

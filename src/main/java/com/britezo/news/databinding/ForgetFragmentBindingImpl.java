@@ -226,13 +226,13 @@ public class ForgetFragmentBindingImpl extends ForgetFragmentBinding implements 
                             ArrayList list = new ArrayList<>();
                             for (SmsArea area : (List<SmsArea>) areas) {
                                 // Only the area codes are listed, in response order. The chosen
-                                // code is handed to onAreaSelected.
+                                // code is handed to selectArea.
                                 list.add(area.code);
                             }
                             click.fragment.getContext();
                             PopupOptions popupOptions = new PopupOptions();
                             BasePopupView popupView = new SelectListPopup(click.fragment.getContext(), list,
-                                    selected -> click.onAreaSelected(selected));
+                                    selected -> click.selectArea(selected));
                             boolean isCenterPopup = popupView instanceof CenterPopupView;
                             popupView.popupInfo = popupOptions;
                             popupView.show();
@@ -255,7 +255,7 @@ public class ForgetFragmentBindingImpl extends ForgetFragmentBinding implements 
                         // Neither an outside touch nor the back key dismisses the code popup.
                         popupOptions.dismissOnTouchOutside = popupOptions.dismissOnBackPressed = Boolean.FALSE;
                         BasePopupView popupView = new CodePopup(click.fragment.getContext(), phone,
-                                entered -> click.onCodeEntered(phone, entered));
+                                entered -> click.requestCode(phone, entered));
                         popupView.popupInfo = popupOptions;
                         popupView.show();
                     }

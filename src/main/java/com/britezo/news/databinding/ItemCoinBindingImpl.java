@@ -1,7 +1,7 @@
 package com.britezo.news.databinding;
 
 import app.click.ItemClickListener;
-import common.helper.lib.bundle.BundleHelper;
+import app.util.BundleHelper;
 
 import android.os.Bundle;
 import android.util.SparseIntArray;
@@ -236,7 +236,7 @@ public class ItemCoinBindingImpl extends ItemCoinBinding implements ItemClickLis
             Bundle bundle = BundleHelper.bundleOf("url",
                     String.format("https://h5.portal.example/pages/quotations/coinDetail?symbol=%s&exChangeName=%s&api_token=%s",
                     coin.symbol, "", App.instance.getToken()));
-            Click.this$0.nav().navigate(2131296419, bundle);
+            Click.fragment.nav().navigate(2131296419, bundle);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.britezo.news.databinding;
 
-import common.base.lib.util.CacheUtils;
+import app.util.CacheUtils;
 import app.click.ItemClickListener;
-import common.helper.lib.bundle.BundleHelper;
+import app.util.BundleHelper;
 
 import android.os.Bundle;
 import android.util.SparseIntArray;
@@ -207,7 +207,7 @@ public class ItemExchangeBindingImpl extends ItemExchangeBinding implements Item
             Bundle bundle = BundleHelper.bundleOf("url",
                     String.format("https://h5.portal.example/pages/exchange/exchange?exChangeName=%s&api_token=%s",
                     exchange.platform_name, App.instance.getToken()));
-            Click.this$0.nav().navigate(2131296419, bundle);
+            Click.fragment.nav().navigate(2131296419, bundle);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.britezo.news.databinding;
 
-import app.util.text.builder.BundleHelper;
+import app.util.BundleHelper;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;

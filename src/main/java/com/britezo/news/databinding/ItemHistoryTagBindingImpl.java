@@ -2,7 +2,7 @@ package com.britezo.news.databinding;
 
 import app.callback.SearchKeywordsStore;
 import app.click.ItemClickListener;
-import app.json.parse.JsonConverter;
+import lib.json.core.JsonConverter;
 
 import android.view.View;
 
@@ -169,7 +169,7 @@ public class ItemHistoryTagBindingImpl extends ItemHistoryTagBinding implements 
                     // The list is written back even when nothing was removed.
                     App.instance.mmkv.encode("history", converter.toJson(list));
                     // Reloads after the write, so the words shown match what was stored.
-                    click.this$0.mViewModel.loadHistoryWords();
+                    click.fragment.mViewModel.loadHistoryWords();
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public class ItemHistoryTagBindingImpl extends ItemHistoryTagBinding implements 
 
                             // Tapping the text searches for the shown keyword, which is null if
                             // setContent was never called.
-                            click.this$0.search(content);
+                            click.fragment.search(content);
                 }
                 break;
             }

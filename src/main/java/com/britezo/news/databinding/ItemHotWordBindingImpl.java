@@ -150,7 +150,7 @@ public class ItemHotWordBindingImpl extends ItemHotWordBinding implements ItemCl
         if (clickJavaLangObjectNull) {
 
 
-                click.this$0.search(word.name);
+                click.fragment.search(word.name);
         }
     }
     // dirty flag

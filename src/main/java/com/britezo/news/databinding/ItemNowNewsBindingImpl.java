@@ -1,7 +1,7 @@
 package com.britezo.news.databinding;
 
-import app.base.util.common.CacheUtils;
-import app.click.ClickCallback;
+import app.util.CacheUtils;
+import app.click.ItemClickListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.britezo.news.ui.page.NewsFragment;
  * Binds one news row: title, time and the good/bad counters. Taps on six child views are routed to
  * _internalCallbackOnClick.
  */
-public class ItemNowNewsBindingImpl extends ItemNowNewsBinding implements ClickCallback.Listener {
+public class ItemNowNewsBindingImpl extends ItemNowNewsBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,12 +77,12 @@ public class ItemNowNewsBindingImpl extends ItemNowNewsBinding implements ClickC
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickCallback(this, 5);
-        mCallback6 = new ClickCallback(this, 3);
-        mCallback4 = new ClickCallback(this, 1);
-        mCallback9 = new ClickCallback(this, 6);
-        mCallback7 = new ClickCallback(this, 4);
-        mCallback5 = new ClickCallback(this, 2);
+        mCallback8 = new ItemClickListener(this, 5);
+        mCallback6 = new ItemClickListener(this, 3);
+        mCallback4 = new ItemClickListener(this, 1);
+        mCallback9 = new ItemClickListener(this, 6);
+        mCallback7 = new ItemClickListener(this, 4);
+        mCallback5 = new ItemClickListener(this, 2);
         invalidateAll();
     }
 

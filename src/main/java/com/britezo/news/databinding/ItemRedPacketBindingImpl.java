@@ -1,6 +1,6 @@
 package com.britezo.news.databinding;
 
-import app.click.ClickCallback;
+import app.click.ItemClickListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.britezo.news.ui.page.RedPacketPageFragment;
 /**
  * Binds one red packet row and opens its detail page when the row is tapped.
  */
-public class ItemRedPacketBindingImpl extends ItemRedPacketBinding implements ClickCallback.Listener {
+public class ItemRedPacketBindingImpl extends ItemRedPacketBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class ItemRedPacketBindingImpl extends ItemRedPacketBinding implements Cl
         this.textView29.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback30 = new ClickCallback(this, 1);
+        mCallback30 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

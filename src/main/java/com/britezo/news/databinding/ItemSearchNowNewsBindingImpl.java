@@ -1,7 +1,7 @@
 package com.britezo.news.databinding;
 
-import app.common.share.util.CacheUtils;
-import app.data.bundle.helper.BundleHelper;
+import app.util.CacheUtils;
+import app.util.BundleHelper;
 import app.click.ItemClickListener;
 
 import android.os.Bundle;
@@ -278,7 +278,7 @@ public class ItemSearchNowNewsBindingImpl extends ItemSearchNowNewsBinding imple
                             news.id, App.instance.getToken()));
                     // Both the detail and the comment case navigate to the same destination. Only
                     // the url in the bundle differs.
-                    click.this$0.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(2131296419, bundle);
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public class ItemSearchNowNewsBindingImpl extends ItemSearchNowNewsBinding imple
                     Bundle bundle = BundleHelper.bundleOf("url",
                             String.format("https://h5.newsportal.example/pages/details/reply?article_id=%s&type=fastNews&api_token=%s",
                             news.id, App.instance.getToken()));
-                    click.this$0.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(2131296419, bundle);
                 }
                 break;
             }
@@ -301,10 +301,10 @@ public class ItemSearchNowNewsBindingImpl extends ItemSearchNowNewsBinding imple
                     // Voting needs a login. Without one the user is sent to login and no vote
                     // request is made.
                     if (!App.instance.isLogin()) {
-                        click.this$0.navigateLogin();
+                        click.fragment.navigateLogin();
                     } else {
                         // "" + news.id turns the id into text, e.g. 42 becomes "42".
-                        click.this$0.mViewModel.updateGood("" + news.id);
+                        click.fragment.mViewModel.updateGood("" + news.id);
                     }
                 }
                 break;
@@ -314,9 +314,9 @@ public class ItemSearchNowNewsBindingImpl extends ItemSearchNowNewsBinding imple
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
                     if (!App.instance.isLogin()) {
-                        click.this$0.navigateLogin();
+                        click.fragment.navigateLogin();
                     } else {
-                        click.this$0.mViewModel.updateBad("" + news.id);
+                        click.fragment.mViewModel.updateBad("" + news.id);
                     }
                 }
                 break;
@@ -331,7 +331,7 @@ public class ItemSearchNowNewsBindingImpl extends ItemSearchNowNewsBinding imple
                     // Joins, in order, the title, the separator string and the detail link. The
                     // shared link carries no token.
                     String shareText = BundleHelper.concat(new StringBuilder(), news.name, "\b\b\b", detailUrl);
-                    CacheUtils.shareText(click.this$0.getContext(), shareText);
+                    CacheUtils.shareText(click.fragment.getContext(), shareText);
                 }
                 break;
             }
@@ -341,8 +341,8 @@ public class ItemSearchNowNewsBindingImpl extends ItemSearchNowNewsBinding imple
                 if (clickJavaLangObjectNull) {
                     // toggle the expanded state of the item
                     news.isExpand ^= true;
-                    int itemPosition = click.this$0.adapter.getItemPosition(news);
-                    click.this$0.adapter.notifyItemChanged(itemPosition);
+                    int itemPosition = click.fragment.adapter.getItemPosition(news);
+                    click.fragment.adapter.notifyItemChanged(itemPosition);
                 }
                 break;
             }

@@ -1,10 +1,10 @@
 package com.britezo.news.databinding;
 
-import shared.basic.core.util.CacheUtils;
-import shared.data.view.ext.BundleHelper;
+import app.util.CacheUtils;
+import app.util.BundleHelper;
 import app.click.ItemClickListener;
-import shared.feature.input.keyboard.KeyboardUtils;
-import a.k.b.c.b;
+import com.tools.ui.util.KeyboardUtils;
+import com.lxj.xpopup.core.PopupInfo;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -325,7 +325,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements It
                             list.add(smsArea.code);
                         }
                         mClick.fragment.getContext();
-                        b popupInfo = new b();
+                        PopupInfo popupInfo = new PopupInfo();
                         BasePopupView selectListPopup = new SelectListPopup(mClick.fragment.getContext(), list, name -> mClick.setAreaCode(name));
                         boolean isCenterPopup = selectListPopup instanceof CenterPopupView;
                         // popupInfo must be assigned before show().

@@ -1,8 +1,8 @@
 package com.britezo.news.databinding;
 
 import app.click.ItemClickListener;
-import shared.data.view.ext.BundleHelper;
-import a.k.b.c.b;
+import app.util.BundleHelper;
+import com.lxj.xpopup.core.PopupInfo;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -235,7 +235,7 @@ public class LoginSmsFragmentBindingImpl extends LoginSmsFragmentBinding impleme
                             list.add(smsArea.code);
                         }
                         mClick.fragment.getContext();
-                        b popupInfo = new b();
+                        PopupInfo popupInfo = new PopupInfo();
                         BasePopupView selectListPopup = new SelectListPopup(mClick.fragment.getContext(), list, name -> mClick.setAreaCode(name));
                         boolean isCenterPopup = selectListPopup instanceof CenterPopupView;
                         selectListPopup.popupInfo = popupInfo;
@@ -258,8 +258,8 @@ public class LoginSmsFragmentBindingImpl extends LoginSmsFragmentBinding impleme
                     }
                     // 显示验证码框
                     mClick.fragment.getContext();
-                    b popupInfo = new b();
-                    popupInfo.d = popupInfo.c = Boolean.FALSE;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.dismissOnTouchOutside = popupInfo.dismissOnBackPressed = Boolean.FALSE;
                     // The phone is captured when the popup opens. Edits made to the field
                     // afterwards do not reach sendCode.
                     BasePopupView codePopup = new CodePopup(mClick.fragment.getContext(),phone, code -> mClick.sendCode(phone,code));

@@ -1,7 +1,7 @@
 package com.britezo.news.databinding;
 
-import a.g.a.g_2;
-import a.k.b.c.b;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.core.PopupInfo;
 import app.click.ItemClickListener;
 
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import com.britezo.news.App;
 import com.britezo.news.data.bean.User;
 import com.britezo.news.ui.widget.ImagePopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.umeng.umcrash.R;
+import com.britezo.news.R;
 
 /**
  * Binding for the "me" screen. It fills labels and the avatar from the shared user and balance
@@ -540,7 +540,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
         // placeholder when vm is unset.
         if ((dirtyFlags & 0x6dL) != 0) {
             // load the avatar image with the view model's placeholder drawable
-            ((g_2) a.g.a.b.d(this.ivAvatar.getContext()).m(shareVmUserDataAvatarSrc).l(vmPlaceHolderJavaLangObjectNullVmPlaceHolderJavaLangObjectNull)).y(this.ivAvatar);
+            Glide.with(this.ivAvatar.getContext()).load(shareVmUserDataAvatarSrc).placeholder(vmPlaceHolderJavaLangObjectNullVmPlaceHolderJavaLangObjectNull).into(this.ivAvatar);
         }
         // An id of 0 counts as logged out. That hides mboundView3 and shows textView16, and a
         // nonzero id does the opposite.
@@ -575,10 +575,10 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                     // When the user is not logged in, this opens login and leaves the switch
                     // without building the page request.
                     if (!App.instance.isLogin()) {
-                        clickCallbck.this$0.navigateLogin();
+                        clickCallbck.fragment.navigateLogin();
                         break;
                     }
-                    User user = clickCallbck.this$0.getSharedViewModel().getUserData().getValue();
+                    User user = clickCallbck.fragment.getSharedViewModel().getUserData().getValue();
                     // The request carries the user id and the session token as query values. Both
                     // are formatted with %s, so the id is turned into text first.
                     String url = String.format("https://h5.newsreader.example/pages/author/person?id=%s&api_token=%s",
@@ -586,7 +586,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                     Bundle bundle = new Bundle();
                     bundle.putString("url", url);
                     bundle.putInt("show", 1);
-                    clickCallbck.this$0.nav().navigate(2131296419, bundle);
+                    clickCallbck.fragment.nav().navigate(2131296419, bundle);
                 }
                 break;
             }
@@ -602,7 +602,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                     // This entry only sends a logged-out user to login. When the user is logged
                     // in, the click has no effect.
                     if (!App.instance.isLogin()) {
-                        clickCallbck.this$0.navigateLogin();
+                        clickCallbck.fragment.navigateLogin();
                     }
                 }
                 break;
@@ -616,15 +616,15 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
 
                 clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
                 if (clickCallbckJavaLangObjectNull) {
-                    User user = clickCallbck.this$0.getSharedViewModel().getUserData().getValue();
+                    User user = clickCallbck.fragment.getSharedViewModel().getUserData().getValue();
                     // The popup opens only when user data exists and has a non-empty exp_img_path.
                     // Otherwise the click is silently ignored.
                     if (user != null && !TextUtils.isEmpty(user.exp_img_path)) {
-                        clickCallbck.this$0.getContext();
-                        b popupInfo = new b();
-                        popupInfo.d = popupInfo.c = Boolean.FALSE;
-                        BasePopupView popupView = new ImagePopup(clickCallbck.this$0.getContext(), user.exp_img_path,
-                                (popup, data) -> clickCallbck.onExpImagePopup(popup, data));
+                        clickCallbck.fragment.getContext();
+                        PopupInfo popupInfo = new PopupInfo();
+                        popupInfo.dismissOnTouchOutside = popupInfo.dismissOnBackPressed = Boolean.FALSE;
+                        BasePopupView popupView = new ImagePopup(clickCallbck.fragment.getContext(), user.exp_img_path,
+                                (popup, data) -> clickCallbck.uploadAdInfo(popup, data));
                         popupView.popupInfo = popupInfo;
                         popupView.show();
                     }
@@ -644,7 +644,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
 
                     // This destination opens with no login check, unlike the navigateByLogin
                     // entries below.
-                    clickCallbck.this$0.navigate(2131296414);
+                    clickCallbck.fragment.navigate(2131296414);
                 }
                 break;
             }
@@ -661,7 +661,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
 
                     // navigateByLogin receives the destination id and takes care of the login
                     // state itself, unlike the explicit isLogin checks in cases 1, 6 and 7.
-                    clickCallbck.this$0.navigateByLogin(2131296402);
+                    clickCallbck.fragment.navigateByLogin(2131296402);
                 }
                 break;
             }
@@ -678,14 +678,14 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                     // different type value. Both need the token, so both go to login first when
                     // there is none.
                     if (!App.instance.isLogin()) {
-                        clickCallbck.this$0.navigateLogin();
+                        clickCallbck.fragment.navigateLogin();
                         break;
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("url",
                             String.format("https://h5.newsreader.example/pages/userCenterList/userCenterList?type=coin&api_token=%s",
                             App.instance.getToken()));
-                    clickCallbck.this$0.nav().navigate(2131296419, bundle);
+                    clickCallbck.fragment.nav().navigate(2131296419, bundle);
                 }
                 break;
             }
@@ -699,14 +699,14 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
                 if (clickCallbckJavaLangObjectNull) {
                     if (!App.instance.isLogin()) {
-                        clickCallbck.this$0.navigateLogin();
+                        clickCallbck.fragment.navigateLogin();
                         break;
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("url",
                             String.format("https://h5.newsreader.example/pages/userCenterList/userCenterList?type=focus&api_token=%s",
                             App.instance.getToken()));
-                    clickCallbck.this$0.nav().navigate(2131296419, bundle);
+                    clickCallbck.fragment.nav().navigate(2131296419, bundle);
                 }
                 break;
             }
@@ -721,7 +721,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 if (clickCallbckJavaLangObjectNull) {
 
 
-                    clickCallbck.this$0.navigateByLogin(2131296395);
+                    clickCallbck.fragment.navigateByLogin(2131296395);
                 }
                 break;
             }
@@ -736,7 +736,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 if (clickCallbckJavaLangObjectNull) {
 
 
-                    clickCallbck.this$0.navigateByLogin(2131296405);
+                    clickCallbck.fragment.navigateByLogin(2131296405);
                 }
                 break;
             }
@@ -751,7 +751,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 if (clickCallbckJavaLangObjectNull) {
 
 
-                    clickCallbck.this$0.navigateByLogin(2131296397);
+                    clickCallbck.fragment.navigateByLogin(2131296397);
                 }
                 break;
             }
@@ -766,7 +766,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 if (clickCallbckJavaLangObjectNull) {
 
 
-                    clickCallbck.this$0.navigateByLogin(2131296418);
+                    clickCallbck.fragment.navigateByLogin(2131296418);
                 }
                 break;
             }
@@ -779,20 +779,20 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
 
                 clickCallbckJavaLangObjectNull = (clickCallbck) != (null);
                 if (clickCallbckJavaLangObjectNull) {
-                    User user = clickCallbck.this$0.getSharedViewModel().getUserData().getValue();
+                    User user = clickCallbck.fragment.getSharedViewModel().getUserData().getValue();
                     // A missing user or an id of 0 is treated as logged out and falls through to
                     // navigateLogin.
                     if (user != null && user.id != 0) {
                         // An is_auth of 2 opens a page directly. Any other value asks the view
                         // model to load verification data instead.
                         if (user.is_auth == 2) {
-                            clickCallbck.this$0.navigate(2131296391);
+                            clickCallbck.fragment.navigate(2131296391);
                             break;
                         }
-                        clickCallbck.this$0.mViewModel.loadVerity();
+                        clickCallbck.fragment.mViewModel.loadVerity();
                         break;
                     }
-                    clickCallbck.this$0.navigateLogin();
+                    clickCallbck.fragment.navigateLogin();
                 }
                 break;
             }
@@ -807,7 +807,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 if (clickCallbckJavaLangObjectNull) {
 
 
-                    clickCallbck.this$0.navigateByLogin(2131296394);
+                    clickCallbck.fragment.navigateByLogin(2131296394);
                 }
                 break;
             }
@@ -822,7 +822,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 if (clickCallbckJavaLangObjectNull) {
 
 
-                    clickCallbck.this$0.navigateByLogin(2131296398);
+                    clickCallbck.fragment.navigateByLogin(2131296398);
                 }
                 break;
             }
@@ -837,7 +837,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 if (clickCallbckJavaLangObjectNull) {
 
 
-                    clickCallbck.this$0.navigateByLogin(2131296415);
+                    clickCallbck.fragment.navigateByLogin(2131296415);
                 }
                 break;
             }

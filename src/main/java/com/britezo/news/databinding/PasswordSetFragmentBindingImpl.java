@@ -1,6 +1,6 @@
 package com.britezo.news.databinding;
 
-import com.common.base.util.CacheUtils;
+import app.util.CacheUtils;
 import com.support.text.util.BundleHelper;
 import com.tools.ui.util.KeyboardUtils;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Implements the callback so that the listener built in the constructor routes clicks back to
  * _internalCallbackOnClick.
  */
-public class PasswordSetFragmentBindingImpl extends PasswordSetFragmentBinding implements app.click.ClickCallback.Callback  {
+public class PasswordSetFragmentBindingImpl extends PasswordSetFragmentBinding implements app.click.ItemClickListener.ClickCallback  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,7 +67,7 @@ public class PasswordSetFragmentBindingImpl extends PasswordSetFragmentBinding i
         setRootTag(root);
         // The listener is created once; the source id 1 comes back to the callback, which does not
         // check it.
-        mCallback28 = new app.click.ClickCallback(this, 1);
+        mCallback28 = new app.click.ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -197,10 +197,10 @@ public class PasswordSetFragmentBindingImpl extends PasswordSetFragmentBinding i
                     // phone, in that order.
                     if(clickCallBackClick.fragment.type == 0){
 
-                        clickCallBackClick.fragment.mViewModel.changePassword(clickCallBackClick.fragment.code,CacheUtils.encrypt(BundleHelper.concat("SALT_PLACEHOLDER",password).append(clickCallBackClick.fragment.phone).toString()),clickCallBackClick.fragment.phone);
+                        clickCallBackClick.fragment.mViewModel.changePassword(clickCallBackClick.fragment.code,CacheUtils.encrypt(BundleHelper.concat("contoso",password).append(clickCallBackClick.fragment.phone).toString()),clickCallBackClick.fragment.phone);
 
                     }else {
-                        clickCallBackClick.fragment.mViewModel.setPassword(CacheUtils.encrypt(BundleHelper.concat("SALT_PLACEHOLDER",password).append(clickCallBackClick.fragment.phone).toString()));
+                        clickCallBackClick.fragment.mViewModel.setPassword(CacheUtils.encrypt(BundleHelper.concat("contoso",password).append(clickCallBackClick.fragment.phone).toString()));
                     }
                 }
 

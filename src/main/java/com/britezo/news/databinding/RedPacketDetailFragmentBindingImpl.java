@@ -315,7 +315,7 @@ public class RedPacketDetailFragmentBindingImpl extends RedPacketDetailFragmentB
 
 
 
-            click.getFragment().nav().navigateUp();
+            click.fragment.nav().navigateUp();
         }
     }
     // dirty flag

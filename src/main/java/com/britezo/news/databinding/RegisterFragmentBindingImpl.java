@@ -1,8 +1,8 @@
 package com.britezo.news.databinding;
 
 import app.click.ItemClickListener;
-import a.k.b.c.b;
-import app.util.view.text.BundleHelper;
+import com.lxj.xpopup.core.PopupInfo;
+import app.util.BundleHelper;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -212,14 +212,14 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding impleme
                             List areas = (List) value.result;
                             ArrayList list = new ArrayList<>();
                             // Only each area's code is listed. The chosen entry goes back through
-                            // onAreaSelected.
+                            // onAreaChanged.
                             for (SmsArea area : (List<SmsArea>) areas) {
                                 list.add(area.code);
                             }
                             click.fragment.getContext();
-                            b popupInfo = new b();
+                            PopupInfo popupInfo = new PopupInfo();
                             BasePopupView popup = new SelectListPopup(click.fragment.getContext(), list,
-                                    selected -> click.onAreaSelected(selected));
+                                    selected -> click.onAreaChanged(selected));
                             boolean isCenterPopup = popup instanceof CenterPopupView;
                             popup.popupInfo = popupInfo;
                             popup.show();
@@ -245,10 +245,10 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding impleme
                         fragment.showToast(fragment.getString(2131886602));
                     } else {
                         click.fragment.getContext();
-                        b popupInfo = new b();
-                        popupInfo.d = popupInfo.c = Boolean.FALSE;
+                        PopupInfo popupInfo = new PopupInfo();
+                        popupInfo.dismissOnTouchOutside = popupInfo.dismissOnBackPressed = Boolean.FALSE;
                         BasePopupView popup = new CodePopup(click.fragment.getContext(), phone,
-                                input -> click.onCodeInput(phone, input));
+                                input -> click.requestCode(phone, input));
                         popup.popupInfo = popupInfo;
                         popup.show();
                     }

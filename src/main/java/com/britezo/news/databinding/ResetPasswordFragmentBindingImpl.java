@@ -1,6 +1,6 @@
 package com.britezo.news.databinding;
 
-import a.k.b.c.b;
+import com.lxj.xpopup.core.PopupInfo;
 import app.base.ext.widget.EditTextExt;
 import app.click.ItemClickListener;
 
@@ -230,7 +230,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
                                 areaCodes.add(area.code);
                             }
                             click.fragment.getContext();
-                            b popupInfo = new b();
+                            PopupInfo popupInfo = new PopupInfo();
                             BasePopupView popupView = new SelectListPopup(click.fragment.getContext(), areaCodes,
                                     item -> click.onAreaChanged(item));
                             boolean isCenterPopup = popupView instanceof CenterPopupView;
@@ -268,8 +268,8 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
                     else {
                         click.fragment.getContext();
                         // popup options
-                        b popupInfo = new b();
-                        popupInfo.d = popupInfo.c = Boolean.FALSE;
+                        PopupInfo popupInfo = new PopupInfo();
+                        popupInfo.dismissOnTouchOutside = popupInfo.dismissOnBackPressed = Boolean.FALSE;
                         // The lambda captures the phone text read at click time. requestCode gets
                         // that value even if the field changes while the popup is open.
                         BasePopupView popupView = new CodePopup(click.fragment.getContext(), clickFragmentBindingEtPhoneText,

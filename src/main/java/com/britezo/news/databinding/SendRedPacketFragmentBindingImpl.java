@@ -1,7 +1,7 @@
 package com.britezo.news.databinding;
 
 import app.click.ItemClickListener;
-import app.util.android.helper.BundleHelper;
+import app.util.BundleHelper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

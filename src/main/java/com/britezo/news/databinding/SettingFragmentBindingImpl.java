@@ -1,8 +1,8 @@
 package com.britezo.news.databinding;
 
-import app.core.util.cache.CacheUtils;
-import app.common.util.bundle.BundleHelper;
-import app.ui.binding.callback.click.BindingClickListener;
+import app.util.CacheUtils;
+import app.util.BundleHelper;
+import app.click.ItemClickListener;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -24,7 +24,7 @@ import com.britezo.news.ui.state.SettingViewModel;
  * included toolbar. Every row click comes back through _internalCallbackOnClick with its source
  * id.
  */
-public class SettingFragmentBindingImpl extends SettingFragmentBinding implements BindingClickListener.Listener {
+public class SettingFragmentBindingImpl extends SettingFragmentBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -119,13 +119,13 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
         this.tvSignOut.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback49 = new BindingClickListener(this, 6);
-        mCallback47 = new BindingClickListener(this, 4);
-        mCallback45 = new BindingClickListener(this, 2);
-        mCallback50 = new BindingClickListener(this, 7);
-        mCallback48 = new BindingClickListener(this, 5);
-        mCallback46 = new BindingClickListener(this, 3);
-        mCallback44 = new BindingClickListener(this, 1);
+        mCallback49 = new ItemClickListener(this, 6);
+        mCallback47 = new ItemClickListener(this, 4);
+        mCallback45 = new ItemClickListener(this, 2);
+        mCallback50 = new ItemClickListener(this, 7);
+        mCallback48 = new ItemClickListener(this, 5);
+        mCallback46 = new ItemClickListener(this, 3);
+        mCallback44 = new ItemClickListener(this, 1);
         // The first pass is scheduled from here, so every row gets its listener and both labels
         // get filled.
         invalidateAll();
@@ -374,7 +374,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
 
 
                     Bundle bundle = BundleHelper.bundleOf("url", "https://h5.newsapp.example/pages/privacy/privacy");
-                    click.this$0.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(2131296419, bundle);
                 }
                 break;
             }
@@ -384,7 +384,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
 
 
                     Bundle bundle = BundleHelper.bundleOf("url", "https://h5.newsapp.example/pages/disclaimer/disclaimer");
-                    click.this$0.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(2131296419, bundle);
                 }
                 break;
             }
@@ -396,7 +396,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
                     Bundle bundle = BundleHelper.bundleOf("url",
                             String.format("https://h5.newsapp.example/pages/feedback/feedback?api_token=%s",
                             App.instance.getToken()));
-                    click.this$0.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(2131296419, bundle);
                 }
                 break;
             }
@@ -405,7 +405,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
                 if (clickJavaLangObjectNull) {
 
 
-                    Context context = click.this$0.getContext();
+                    Context context = click.fragment.getContext();
                     String versionName;
                     // If the package lookup fails, the version falls back to an empty string and
                     // the page still opens.
@@ -417,7 +417,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
                     }
                     Bundle bundle = BundleHelper.bundleOf("url",
                             String.format("https://h5.newsapp.example/pages/about/about?version=%s", versionName));
-                    click.this$0.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(2131296419, bundle);
                 }
                 break;
             }
@@ -426,7 +426,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
                 if (clickJavaLangObjectNull) {
 
 
-                    click.this$0.navigateByLogin(2131296409);
+                    click.fragment.navigateByLogin(2131296409);
                 }
                 break;
             }
@@ -436,7 +436,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
 
 
                     // clear internal and external caches plus the webview databases
-                    Context context = click.this$0.getContext();
+                    Context context = click.fragment.getContext();
                     // The internal cache is always cleared. The external cache and webview
                     // databases are cleared only when external storage reports "mounted".
                     CacheUtils.deleteDir(context.getCacheDir());
@@ -447,9 +447,9 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
                     }
                     // The size is recomputed after deleting and posted to the LiveData watched at
                     // local field 1, which refreshes tvCacheSize.
-                    String cacheSize = CacheUtils.getTotalCacheSize(click.this$0.getContext());
-                    click.this$0.mViewModel.getCacheSizeData().postValue(cacheSize);
-                    SettingFragment fragment = click.this$0;
+                    String cacheSize = CacheUtils.getTotalCacheSize(click.fragment.getContext());
+                    click.fragment.mViewModel.getCacheSizeData().postValue(cacheSize);
+                    SettingFragment fragment = click.fragment;
                     fragment.showToast(fragment.getString(2131886241));
                 }
                 break;
@@ -463,13 +463,13 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
                     // navigateLogin. When logged out, it goes to the login screen instead.
                     if (App.instance.isLogin()) {
                         App.instance.signOut();
-                        click.this$0.getSharedViewModel().loadUser();
-                        click.this$0.getSharedViewModel().loadBalance();
-                        SettingFragment fragment = click.this$0;
+                        click.fragment.getSharedViewModel().loadUser();
+                        click.fragment.getSharedViewModel().loadBalance();
+                        SettingFragment fragment = click.fragment;
                         fragment.showToast(fragment.getString(2131886698));
                         break;
                     }
-                    click.this$0.navigateLogin();
+                    click.fragment.navigateLogin();
                 }
                 break;
             }

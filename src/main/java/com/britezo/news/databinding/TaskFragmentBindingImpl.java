@@ -1,6 +1,6 @@
 package com.britezo.news.databinding;
 
-import app.util.common.helper.BundleHelper;
+import app.util.BundleHelper;
 import app.click.ItemClickListener;
 
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package com.britezo.news.ui;
 
 import app.binding.BindingHolder;
-import shared.util.android.ui.CacheUtils;
+import app.util.CacheUtils;
 
 import android.Manifest;
 import android.content.Intent;
@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        return new BindingHolder(R.layout.activity_splash, mViewModel);
+        return new BindingHolder(R.layout.splash_activity, mViewModel);
     }
 
     @Override

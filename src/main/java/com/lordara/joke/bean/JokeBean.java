@@ -1,6 +1,6 @@
 package com.lordara.joke.bean;
 
-import h.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,10 +14,10 @@ public final class JokeBean {
      */
     public JokeBean(@NotNull String updatetime, @NotNull String content) {
         if (updatetime == null) {
-            Intrinsics.throwParameterIsNullException("updatetime");
+            Intrinsics.checkNotNullParameter(updatetime, "updatetime");
         }
         if (content == null) {
-            Intrinsics.throwParameterIsNullException("content");
+            Intrinsics.checkNotNullParameter(content, "content");
         }
         this.updatetime = updatetime;
         this.content = content;

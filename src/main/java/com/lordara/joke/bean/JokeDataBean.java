@@ -1,6 +1,6 @@
 package com.lordara.joke.bean;
 
-import h.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class JokeDataBean {
      */
     public JokeDataBean(List<JokeBean> data) {
         if (data == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(data, "data");
         }
         this.data = data;
     }

@@ -1,6 +1,6 @@
 package com.lordara.joke.bean;
 
-import h.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public final class Response<T> {
      */
     public Response(@NotNull String reason, T result, int error_code) {
         if (reason == null) {
-            Intrinsics.throwParameterIsNullException("reason");
+            Intrinsics.checkNotNullParameter(reason, "reason");
         }
         this.reason = reason;
         this.result = result;

@@ -1,15 +1,17 @@
 package com.britezo.news.greendao.db;
 
 import app.migration.NewsLogDaoSession;
-import shared.text.format.helper.BundleHelper;
+import app.util.BundleHelper;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
 
 import com.britezo.news.data.bean.NewsLog;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 public class NewsLogDao extends AbstractDao {
@@ -59,5 +61,52 @@ public class NewsLogDao extends AbstractDao {
         return new NewsLog(
             cursor.getInt(offset + 0),
             cursor.getInt(offset + 1));
+    }
+    @Override
+    public Object readKey(Cursor cursor, int offset) {
+        return cursor.getInt(offset + 0);
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, Object entity, int offset) {
+        NewsLog log = (NewsLog) entity;
+        log.id = cursor.getInt(offset + 0);
+        log.status = cursor.getInt(offset + 1);
+    }
+
+    @Override
+    public void bindValues(DatabaseStatement stmt, Object entity) {
+        NewsLog log = (NewsLog) entity;
+        stmt.clearBindings();
+        stmt.bindLong(1, log.id);
+        stmt.bindLong(2, log.status);
+    }
+
+    @Override
+    public void bindValues(SQLiteStatement stmt, Object entity) {
+        NewsLog log = (NewsLog) entity;
+        stmt.clearBindings();
+        stmt.bindLong(1, log.id);
+        stmt.bindLong(2, log.status);
+    }
+
+    @Override
+    public Object updateKeyAfterInsert(Object entity, long rowId) {
+        return ((NewsLog) entity).id;
+    }
+
+    @Override
+    public Object getKey(Object entity) {
+        return entity == null ? null : ((NewsLog) entity).id;
+    }
+
+    @Override
+    public boolean hasKey(Object entity) {
+        return entity != null;
+    }
+
+    @Override
+    public boolean isEntityUpdateable() {
+        return true;
     }
 }

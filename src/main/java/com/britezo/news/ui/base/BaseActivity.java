@@ -1,6 +1,6 @@
 package com.britezo.news.ui.base;
 
-import shared.util.android.ui.CacheUtils;
+import app.util.CacheUtils;
 import app.binding.BindingHolder;
 import shared.arch.core.utils.AdaptScreenUtils;
 

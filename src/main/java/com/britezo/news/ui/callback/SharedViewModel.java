@@ -1,6 +1,6 @@
 package com.britezo.news.ui.callback;
 
-import app.core.base.util.ToastUtils;
+import app.util.ToastUtils;
 import app.ads.AdSdk;
 
 import androidx.lifecycle.MutableLiveData;

@@ -1,13 +1,13 @@
 package com.britezo.news.ui.page;
 
-import shared.utils.common.cache.CacheUtils;
+import app.util.CacheUtils;
 import app.activity.ActivityStack;
-import shared.app.core.ui.binding.DataBindingConfig;
+import app.binding.BindingHolder;
 import app.callback.ArticleSearchParseListener;
 import shared.app.core.ui.widget.display.metrics.DisplayHelper;
 import app.ads.AdSdk;
-import shared.bundle.helper.args.BundleHelper;
-import shared.app.core.toast.ToastUtils;
+import app.util.BundleHelper;
+import app.util.ToastUtils;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -53,8 +53,8 @@ public class ArticleSearchFragment extends BaseFragment {
     }
 
     @Override
-    public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.article_search_fragment, mViewModel);
+    public BindingHolder getDataBindingConfig() {
+        return new BindingHolder(R.layout.article_search_fragment, mViewModel);
     }
 
     @Override
@@ -70,22 +70,23 @@ public class ArticleSearchFragment extends BaseFragment {
         // The adapter is assigned further down. This lambda only runs on a user pull, after
         // initViews has finished.
         binding.refreshLayout.setOnRefreshListener(() -> {
-            // Load-more is turned off with j(false) before a reset load. The observer in
-            // initObserver turns it back on with j(true) when any response arrives.
-            adapter.getLoadMoreModule().j(false);
+            // Load-more is turned off with setEnableLoadMore(false) before a reset load. The
+            // observer in initObserver turns it back on with setEnableLoadMore(true) when any
+            // response arrives.
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             loadData(true);
         });
 
         adapter = new NewsAdapter(new ArrayList<>());
-        adapter.getLoadMoreModule().g_4 = false;
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), getResources().getDrawable(R.drawable.divider), LinearLayoutCompat.VERTICAL));
 
-        a.a.a.a.a.a.a_2 loadMoreModule = adapter.getLoadMoreModule();
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
         // Load-more appends a page (reset false). Pull-to-refresh and the first lazy load replace
         // the list (reset true).
-        loadMoreModule.a_5 = () -> loadData(false);
-        loadMoreModule.j(true);
+        loadMoreModule.setOnLoadMoreListener(() -> loadData(false));
+        loadMoreModule.setEnableLoadMore(true);
 
         // An item is marked read only the first time it is opened. The flag, the redraw and the
         // cache entry are skipped on later clicks.
@@ -126,7 +127,7 @@ public class ArticleSearchFragment extends BaseFragment {
         super.initObserver();
         mViewModel.getNewsResultData().observe(this, response -> {
             stopRefresh();
-            adapter.getLoadMoreModule().j(true);
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
             response.onParseState(new ArticleSearchParseListener(this));
         });
     }

@@ -1,7 +1,7 @@
 package com.britezo.news.ui.page;
 
-import shared.bundle.helper.args.BundleHelper;
-import shared.app.core.ui.binding.DataBindingConfig;
+import app.util.BundleHelper;
+import app.binding.BindingHolder;
 
 import android.os.Bundle;
 import android.text.Spannable;
@@ -33,11 +33,11 @@ public class AuthFragment extends BaseFragment {
     public AuthFragmentBinding binding;
 
     @Override
-    public DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.auth_fragment, mViewModel);
+    public BindingHolder getDataBindingConfig() {
+        BindingHolder config = new BindingHolder(R.layout.auth_fragment, mViewModel);
         // Binding variable id 3 receives the click handler. The layout must declare a variable
         // with that id.
-        config.addBindingParam(3, new ClickHandler());
+        config.putIfAbsent(3, new ClickHandler());
         return config;
     }
 
@@ -125,6 +125,7 @@ public class AuthFragment extends BaseFragment {
     }
 
     public class ClickHandler {
+        public final AuthFragment fragment = AuthFragment.this;
 
     }
 

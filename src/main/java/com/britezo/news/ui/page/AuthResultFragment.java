@@ -1,6 +1,6 @@
 package com.britezo.news.ui.page;
 
-import shared.app.core.ui.binding.DataBindingConfig;
+import app.binding.BindingHolder;
 
 import com.britezo.news.R;
 import com.britezo.news.ui.base.BaseFragment;
@@ -15,9 +15,9 @@ public class AuthResultFragment extends BaseFragment {
     public AuthResultViewModel mViewModel;
 
     @Override
-    public DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.auth_result_fragment, mViewModel);
-        config.addBindingParam(3, new ClickHandler());
+    public BindingHolder getDataBindingConfig() {
+        BindingHolder config = new BindingHolder(R.layout.auth_result_fragment, mViewModel);
+        config.putIfAbsent(3, new ClickHandler());
         return config;
     }
 
@@ -32,6 +32,7 @@ public class AuthResultFragment extends BaseFragment {
     }
 
     public class ClickHandler {
+        public final AuthResultFragment fragment = AuthResultFragment.this;
 
     }
 }

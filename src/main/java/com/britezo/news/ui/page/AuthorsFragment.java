@@ -1,6 +1,6 @@
 package com.britezo.news.ui.page;
 
-import shared.app.core.ui.binding.DataBindingConfig;
+import app.binding.BindingHolder;
 import app.callback.AuthorsParseListener;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -27,8 +27,8 @@ public class AuthorsFragment extends BaseFragment {
     }
 
     @Override
-    public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.authors_fragment, mViewModel);
+    public BindingHolder getDataBindingConfig() {
+        return new BindingHolder(R.layout.authors_fragment, mViewModel);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class AuthorsFragment extends BaseFragment {
         // The loading state is set when the views are built, before initData starts loadAuthors.
         binding.stateLayout.setState(binding.stateLayout.loadingState);
 
-        adapter = new AuthorsAdapter(R.layout.authors_fragment_item, new ArrayList<>(), new ItemHandler());
+        adapter = new AuthorsAdapter(R.layout.item_author, new ArrayList<>(), new ItemHandler());
 
         binding.recyclerView.setAdapter(adapter);
 
@@ -80,6 +80,7 @@ public class AuthorsFragment extends BaseFragment {
     }
 
     public class ItemHandler {
+        public final AuthorsFragment fragment = AuthorsFragment.this;
 
     }
 }

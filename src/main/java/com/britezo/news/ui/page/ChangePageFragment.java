@@ -1,7 +1,7 @@
 package com.britezo.news.ui.page;
 
-import shared.bundle.helper.args.BundleHelper;
-import shared.app.core.ui.binding.DataBindingConfig;
+import app.util.BundleHelper;
+import app.binding.BindingHolder;
 import app.callback.ChangePageParseListener;
 
 import android.os.Bundle;
@@ -44,8 +44,8 @@ public class ChangePageFragment extends BaseFragment {
     }
 
     @Override
-    public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.change_page_fragment, mViewModel);
+    public BindingHolder getDataBindingConfig() {
+        return new BindingHolder(R.layout.change_page_fragment, mViewModel);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.britezo.news.ui.page;
 
-import shared.app.core.ui.binding.DataBindingConfig;
+import app.binding.BindingHolder;
 
 import android.os.Bundle;
 
@@ -39,11 +39,11 @@ public class CodeVerifyFragment extends BaseFragment {
     }
 
     @Override
-    public DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.code_verify_fragment, mViewModel);
-        config.addBindingParam(3, new CodeSender());
+    public BindingHolder getDataBindingConfig() {
+        BindingHolder config = new BindingHolder(R.layout.code_verify_fragment, mViewModel);
+        config.putIfAbsent(3, new CodeSender());
         // Binding ids 3 and 11 must match variables declared in code_verify_fragment.
-        config.addBindingParam(11, getSharedViewModel());
+        config.putIfAbsent(11, getSharedViewModel());
         return config;
     }
 
@@ -114,6 +114,7 @@ public class CodeVerifyFragment extends BaseFragment {
     }
 
     public class CodeSender {
+        public final CodeVerifyFragment fragment = CodeVerifyFragment.this;
 
         public void sendCode(User user, String bussinType) {
             // The phone and area code come from the user object the layout passes in.

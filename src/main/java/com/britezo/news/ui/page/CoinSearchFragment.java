@@ -1,6 +1,6 @@
 package com.britezo.news.ui.page;
 
-import shared.app.core.ui.binding.DataBindingConfig;
+import app.binding.BindingHolder;
 import app.callback.CoinSearchParseListener;
 
 import android.os.Bundle;
@@ -39,8 +39,8 @@ public class CoinSearchFragment extends BaseFragment {
     }
 
     @Override
-    public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.coin_search_fragment, mViewModel);
+    public BindingHolder getDataBindingConfig() {
+        return new BindingHolder(R.layout.coin_search_fragment, mViewModel);
     }
 
     @Override
@@ -54,22 +54,22 @@ public class CoinSearchFragment extends BaseFragment {
         binding = (CoinSearchFragmentBinding) getBinding();
 
         binding.refreshLayout.setOnRefreshListener(() -> {
-            // Load-more is turned off with j(false) before a reset load. The observer turns it
-            // back on with j(true) when any response arrives.
-            adapter.getLoadMoreModule().j(false);
+            // Load-more is turned off with setEnableLoadMore(false) before a reset load. The
+            // observer turns it back on with setEnableLoadMore(true) when any response arrives.
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             loadData(true);
         });
 
-        adapter = new CoinAdapter(R.layout.coin_search_fragment_item, new ArrayList<>(), new ItemHandler());
-        adapter.getLoadMoreModule().g_4 = false;
+        adapter = new CoinAdapter(R.layout.item_coin, new ArrayList<>(), new ItemHandler());
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), getResources().getDrawable(R.drawable.divider), LinearLayoutCompat.VERTICAL));
 
-        a.a.a.a.a.a.a_2 loadMoreModule = adapter.getLoadMoreModule();
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
         // Load-more appends a page (reset false). Pull-to-refresh and the first lazy load replace
         // the list (reset true).
-        loadMoreModule.a_5 = () -> loadData(false);
-        loadMoreModule.j(true);
+        loadMoreModule.setOnLoadMoreListener(() -> loadData(false));
+        loadMoreModule.setEnableLoadMore(true);
     }
 
     private void loadData(boolean reset) {
@@ -90,7 +90,7 @@ public class CoinSearchFragment extends BaseFragment {
         super.initObserver();
         mViewModel.getNewsResultData().observe(this, response -> {
             stopRefresh();
-            adapter.getLoadMoreModule().j(true);
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
             // The parse listener gets the response itself as well as the fragment.
             response.onParseState(new CoinSearchParseListener(this, response));
         });
@@ -112,6 +112,7 @@ public class CoinSearchFragment extends BaseFragment {
     }
 
     public class ItemHandler {
+        public final CoinSearchFragment fragment = CoinSearchFragment.this;
 
     }
 }

@@ -1,9 +1,9 @@
 package com.britezo.news.ui.page;
 
-import app.common.tools.util.CacheUtils;
+import app.util.CacheUtils;
 import app.binding.BindingHolder;
 import app.callback.CollectParseListener;
-import app.recycler.adapter.base.module.loadmore.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import android.os.Bundle;
 
@@ -62,12 +62,12 @@ public class CollectFragment extends BaseFragment {
         adapter = new NewsAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), getResources().getDrawable(R.drawable.recycler_view_divider), LinearLayoutManager.VERTICAL));
-        LoadMoreModule module = adapter.getLoadMoreModule();
-        module.loadMoreListener = () -> loadData(false);
+        BaseLoadMoreModule module = adapter.getLoadMoreModule();
+        module.setOnLoadMoreListener(() -> loadData(false));
         module.setEnableLoadMore(true);
-        adapter.getLoadMoreModule().isAutoLoadMore = true;
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
         // When the items do not fill the screen, no further page is requested automatically.
-        adapter.getLoadMoreModule().isEnableLoadMoreIfNotFullPage = false;
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             News news = (News) adapter1.getData().get(position);
             Bundle bundle = new Bundle();

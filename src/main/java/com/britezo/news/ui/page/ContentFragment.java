@@ -1,13 +1,13 @@
 package com.britezo.news.ui.page;
 
 import app.ads.AdSdk;
-import app.common.tools.util.CacheUtils;
+import app.util.CacheUtils;
 import app.activity.ActivityStack;
 import app.binding.BindingHolder;
 import app.callback.ContentParseListener;
 import app.main.base.ui.view.display.util.ScreenUtils;
-import app.main.base.util.ToastUtils;
-import app.recycler.adapter.base.module.loadmore.LoadMoreModule;
+import app.util.ToastUtils;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -80,20 +80,20 @@ public class ContentFragment extends BaseFragment {
             loadData(true);
         });
         adapter = new NewsAdapter(new ArrayList<>());
-        adapter.getLoadMoreModule().isEnableLoadMoreIfNotFullPage = false;
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         // Only the "top" tab has a banner header. It starts hidden and is shown when a non-empty
         // banner list arrives. bannerViewPager stays null for other ids, so the banner observer
         // relies on loadBanners being called only for "top".
         if ("top".equalsIgnoreCase(id)) {
-            View headerView = getLayoutInflater().inflate(R.layout.item_banner, null);
+            View headerView = getLayoutInflater().inflate(R.layout.layout_banner, null);
             bannerViewPager = headerView.findViewById(R.id.banner_view_pager);
             bannerViewPager.setVisibility(View.GONE);
             adapter.addHeaderView(headerView);
         }
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), getResources().getDrawable(R.drawable.recycler_view_divider), LinearLayoutManager.VERTICAL));
-        LoadMoreModule module = adapter.getLoadMoreModule();
-        module.loadMoreListener = () -> loadData(false);
+        BaseLoadMoreModule module = adapter.getLoadMoreModule();
+        module.setOnLoadMoreListener(() -> loadData(false));
         module.setEnableLoadMore(true);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             News news = (News) adapter1.getData().get(position);

@@ -2,7 +2,7 @@ package com.britezo.news.ui.page;
 
 import app.binding.BindingHolder;
 import app.callback.ExchangeSearchParseListener;
-import app.recycler.adapter.base.module.loadmore.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import android.os.Bundle;
 
@@ -53,11 +53,11 @@ public class ExchangeSearchFragment extends BaseFragment {
         });
         adapter = new ExchangeAdapter(R.layout.item_exchange, new ArrayList<>(), new ExchangeItemCallback());
         // No automatic next-page request when the results fit on one screen.
-        adapter.getLoadMoreModule().isEnableLoadMoreIfNotFullPage = false;
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), getResources().getDrawable(R.drawable.recycler_view_divider), LinearLayoutManager.VERTICAL));
-        LoadMoreModule module = adapter.getLoadMoreModule();
-        module.loadMoreListener = () -> loadData(false);
+        BaseLoadMoreModule module = adapter.getLoadMoreModule();
+        module.setOnLoadMoreListener(() -> loadData(false));
         module.setEnableLoadMore(true);
     }
 
@@ -110,6 +110,7 @@ public class ExchangeSearchFragment extends BaseFragment {
     }
 
     public class ExchangeItemCallback {
+        public final ExchangeSearchFragment fragment = ExchangeSearchFragment.this;
 
     }
 }

@@ -66,6 +66,7 @@ public class FollowFragment extends BaseFragment {
     }
 
     public class FollowClickProxy {
+        public final FollowFragment fragment = FollowFragment.this;
 
     }
 }

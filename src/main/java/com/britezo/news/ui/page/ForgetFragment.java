@@ -126,6 +126,7 @@ public class ForgetFragment extends BaseFragment {
     }
 
     public class ForgetClickProxy {
+        public final ForgetFragment fragment = ForgetFragment.this;
 
         public void selectArea(String aera) {
             areaCode = aera;

@@ -1,7 +1,7 @@
 package com.britezo.news.ui.page;
 
 import app.binding.BindingHolder;
-import app.support.os.bundle.BundleHelper;
+import app.util.BundleHelper;
 
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,9 +1,9 @@
 package com.britezo.news.ui.page;
 
-import app.common.data.cache.CacheUtils;
+import app.util.CacheUtils;
 import app.binding.BindingHolder;
 import app.callback.HistoryParseListener;
-import app.support.os.bundle.BundleHelper;
+import app.util.BundleHelper;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;

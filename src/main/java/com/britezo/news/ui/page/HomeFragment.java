@@ -1,6 +1,6 @@
 package com.britezo.news.ui.page;
 
-import app.common.data.cache.CacheUtils;
+import app.util.CacheUtils;
 import app.binding.BindingHolder;
 import app.callback.HomeParseListener;
 import app.core.arch.ui.widget.update.config.UpdateConfig;
@@ -106,6 +106,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     public class HomeClickProxy {
+        public final HomeFragment fragment = HomeFragment.this;
 
     }
 

@@ -24,6 +24,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     public class AreaCodeSelector {
+        public final LoginFragment fragment = LoginFragment.this;
         public void setAreaCode(String item) {
             areaCode = item;
             binding.textView62.setText(item);

@@ -107,6 +107,7 @@ public class LoginSmsFragment extends BaseFragment {
 
 
     public class SmsActionHandler {
+        public final LoginSmsFragment fragment = LoginSmsFragment.this;
 
         public void setAreaCode(String item) {
             areaCode = item;

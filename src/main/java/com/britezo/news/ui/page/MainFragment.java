@@ -1,7 +1,7 @@
 package com.britezo.news.ui.page;
 
 import app.binding.BindingHolder;
-import app.core.arch.util.ToastUtils;
+import app.util.ToastUtils;
 
 import android.os.Bundle;
 import android.view.View;

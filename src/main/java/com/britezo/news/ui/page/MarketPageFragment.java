@@ -1,9 +1,9 @@
 package com.britezo.news.ui.page;
 
-import a.a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import app.binding.BindingHolder;
 import app.callback.MarketParseListener;
-import app.support.common.util.BundleHelper;
+import app.util.BundleHelper;
 
 import android.os.Bundle;
 
@@ -58,7 +58,7 @@ public class MarketPageFragment extends BaseFragment {
         // handles it.
         mViewModel.getMarketData().observe(this, response -> {
             stopRefresh();
-            adapter.getLoadMoreModule().j(true);
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
             response.onParseState(new MarketParseListener(MarketPageFragment.this, response));
         });
     }
@@ -75,20 +75,20 @@ public class MarketPageFragment extends BaseFragment {
         super.initViews();
         binding = (MarketPageFragmentBinding)getBinding();
         binding.refreshLayout.setOnRefreshListener(() -> {
-            // j is set to false while a pull-to-refresh runs and back to true in the observer once
-            // any response arrives.
-            adapter.getLoadMoreModule().j(false);
+            // Load-more is off while a pull-to-refresh runs and back on in the observer once any
+            // response arrives.
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             loadData(true);
         });
         adapter = new MarketPageAdapter(2131492983, new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerViewDivider(getContext(),
                 getResources().getDrawable(2131230833), 1));
-        a_2 loadMoreModule = adapter.getLoadMoreModule();
-        loadMoreModule.a_5 = () -> loadData(false);
-        loadMoreModule.j(true);
-        adapter.getLoadMoreModule().f = true;
-        adapter.getLoadMoreModule().g_4 = false;
+        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(() -> loadData(false));
+        loadMoreModule.setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // The position indexes the adapter's own data, and the cast assumes every row is a
             // MarketResult.Market.

@@ -1,8 +1,8 @@
 package com.britezo.news.ui.page;
 
 import app.binding.BindingHolder;
-import app.support.common.util.BundleHelper;
-import a.g.a.b;
+import app.util.BundleHelper;
+import com.bumptech.glide.Glide;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -79,6 +79,7 @@ public class MeFragment extends BaseFragment {
      * Handed to the binding holder so the layout can report ad info through the shared view model.
      */
     public class AdInfoUploader {
+        public final MeFragment fragment = MeFragment.this;
         public void uploadAdInfo(String id, String nameKey) {
             MeFragment.this.getSharedViewModel().uploadAdInfo(id, nameKey);
         }
@@ -108,7 +109,7 @@ public class MeFragment extends BaseFragment {
             User user = response;
             // A null or empty exp_icon skips the image load and leaves ivLevel as it was.
             if (!TextUtils.isEmpty(user.exp_icon)) {
-                b.d(getContext()).m(user.exp_icon).y(binding.ivLevel);
+                Glide.with(getContext()).load(user.exp_icon).into(binding.ivLevel);
             }
         });
 

@@ -14,6 +14,7 @@ public class MessageFragment extends BaseFragment {
     public MessageViewModel mViewModel;
 
     public class MessageClickProxy {
+        public final MessageFragment fragment = MessageFragment.this;
 
     }
 

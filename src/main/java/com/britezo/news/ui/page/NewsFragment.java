@@ -1,7 +1,7 @@
 package com.britezo.news.ui.page;
 
-import a.a.a.a.a.a.a_2;
-import app.base.common.util.CacheUtils;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import app.util.CacheUtils;
 import app.binding.BindingHolder;
 import app.callback.NewsParseListener;
 
@@ -49,18 +49,18 @@ public class NewsFragment extends BaseFragment {
         binding = (NewsFragmentBinding) getBinding();
         binding.ivSearch.setOnClickListener(v -> navigate(R.id.nav_search));
         binding.refreshLayout.setOnRefreshListener(() -> {
-            // j is set to false while a pull-to-refresh runs and back to true in the observer once
-            // any response arrives.
-            adapter.getLoadMoreModule().j(false);
+            // Load-more is off while a pull-to-refresh runs and back on in the observer once any
+            // response arrives.
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             loadData(true);
         });
         adapter = new NowNewsAdapter(2131492987, new ArrayList<>(), new NewsItemListener());
         binding.recyclerView.setAdapter(adapter);
-        a_2 loadMoreModule = adapter.getLoadMoreModule();
-        loadMoreModule.a_5 = () -> loadData(false);
-        loadMoreModule.j(true);
-        adapter.getLoadMoreModule().f = true;
-        adapter.getLoadMoreModule().g_4 = false;
+        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(() -> loadData(false));
+        loadMoreModule.setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -90,7 +90,7 @@ public class NewsFragment extends BaseFragment {
         // Every response stops the spinner first, whatever its parse state.
         mViewModel.getNewsResultData().observe(this, response -> {
             stopRefresh();
-            adapter.getLoadMoreModule().j(true);
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
             response.onParseState(new NewsParseListener(NewsFragment.this));
         });
 
@@ -162,6 +162,7 @@ public class NewsFragment extends BaseFragment {
     }
 
     public class NewsItemListener {
+        public final NewsFragment fragment = NewsFragment.this;
 
     }
 }

@@ -1,7 +1,7 @@
 package com.britezo.news.ui.page;
 
-import a.a.a.a.a.a.a_2;
-import app.base.common.util.CacheUtils;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import app.util.CacheUtils;
 import app.binding.BindingHolder;
 import app.callback.NewsSearchParseListener;
 
@@ -59,18 +59,18 @@ public class NewsSearchFragment extends BaseFragment {
         super.initViews();
         binding = (NewsSearchFragmentBinding) getBinding();
         binding.refreshLayout.setOnRefreshListener(() -> {
-            // j is set to false while a pull-to-refresh runs and back to true in the observer once
-            // any response arrives.
-            adapter.getLoadMoreModule().j(false);
+            // Load-more is off while a pull-to-refresh runs and back on in the observer once any
+            // response arrives.
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             loadData(true);
         });
         adapter = new NowNewsSearchAdapter(2131492990, new ArrayList<>(), new NewsSearchItemListener());
         binding.recyclerView.setAdapter(adapter);
-        a_2 loadMoreModule = adapter.getLoadMoreModule();
-        loadMoreModule.a_5 = () -> loadData(false);
-        loadMoreModule.j(true);
-        adapter.getLoadMoreModule().f = true;
-        adapter.getLoadMoreModule().g_4 = false;
+        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(() -> loadData(false));
+        loadMoreModule.setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -114,7 +114,7 @@ public class NewsSearchFragment extends BaseFragment {
         super.initObserver();
         mViewModel.getNewsResultData().observe(this, response -> {
             stopRefresh();
-            adapter.getLoadMoreModule().j(true);
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
             response.onParseState(new NewsSearchParseListener(this));
         });
 
@@ -173,6 +173,7 @@ public class NewsSearchFragment extends BaseFragment {
     }
 
     public class NewsSearchItemListener {
+        public final NewsSearchFragment fragment = NewsSearchFragment.this;
 
     }
 }

@@ -29,6 +29,7 @@ public class PasswordSetFragment extends BaseFragment {
     public String code = "";
 
     public class PasswordSetClickProxy {
+        public final PasswordSetFragment fragment = PasswordSetFragment.this;
 
     }
 

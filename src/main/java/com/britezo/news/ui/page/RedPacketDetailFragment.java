@@ -23,6 +23,7 @@ public class RedPacketDetailFragment extends BaseFragment {
     public String redType;
 
     public class RedPacketDetailClickProxy {
+        public final RedPacketDetailFragment fragment = RedPacketDetailFragment.this;
 
     }
 

@@ -15,7 +15,7 @@ import com.britezo.news.ui.widget.SpacesItemDecoration;
 
 import java.util.ArrayList;
 
-import lib.adapter.base.recycler.helper.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Lists red packet messages with pull-to-refresh and manual paging; tapping an entry opens its
@@ -79,12 +79,12 @@ public class RedPacketMessageFragment extends BaseFragment {
         adapter = new RedPacketMessageAdapter(R.layout.item_red_packet_message, new ArrayList<>(), new PacketClickListener());
         // Automatic loading is switched off; the next page is requested only through the listener
         // set below.
-        adapter.getLoadMoreModule().autoLoadMore = false;
+        adapter.getLoadMoreModule().setAutoLoadMore(false);
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(24));
         binding.recyclerView.setAdapter(adapter);
 
-        LoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
-        loadMoreModule.loadMoreListener = () -> loadData(false);
+        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(() -> loadData(false));
         loadMoreModule.setEnableLoadMore(true);
 
     }
@@ -105,6 +105,7 @@ public class RedPacketMessageFragment extends BaseFragment {
     }
 
     public class PacketClickListener {
+        public final RedPacketMessageFragment fragment = RedPacketMessageFragment.this;
 
         public void onPacketClick(RedPacket con) {
             Bundle bundle = new Bundle();

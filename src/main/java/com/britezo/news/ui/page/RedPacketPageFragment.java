@@ -16,7 +16,7 @@ import com.britezo.news.ui.widget.SpacesItemDecoration;
 
 import java.util.ArrayList;
 
-import lib.adapter.base.recycler.helper.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * One tab of red packets; its kind comes from the "type" argument that instance(int) stores.
@@ -95,12 +95,12 @@ public class RedPacketPageFragment extends BaseFragment {
         });
 
         adapter = new RedPacketAdapter(R.layout.item_red_packet, new ArrayList<>(), new EmptyPageAction());
-        adapter.getLoadMoreModule().autoLoadMore = false;
+        adapter.getLoadMoreModule().setAutoLoadMore(false);
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(24));
         binding.recyclerView.setAdapter(adapter);
 
-        LoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
-        loadMoreModule.loadMoreListener = () -> loadData(false);
+        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(() -> loadData(false));
         loadMoreModule.setEnableLoadMore(true);
     }
 
@@ -122,6 +122,7 @@ public class RedPacketPageFragment extends BaseFragment {
     }
 
     public class EmptyPageAction {
+        public final RedPacketPageFragment fragment = RedPacketPageFragment.this;
 
     }
 

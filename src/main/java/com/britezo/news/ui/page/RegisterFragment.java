@@ -125,6 +125,7 @@ public class RegisterFragment extends BaseFragment {
     }
 
     public class RegisterActions {
+        public final RegisterFragment fragment = RegisterFragment.this;
 
         public void onAreaChanged(String area) {
             areaCode = area;

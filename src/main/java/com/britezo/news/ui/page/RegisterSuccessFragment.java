@@ -33,6 +33,7 @@ public class RegisterSuccessFragment extends BaseFragment {
     }
 
     public class SuccessPageAction {
+        public final RegisterSuccessFragment fragment = RegisterSuccessFragment.this;
 
     }
 

@@ -103,6 +103,7 @@ public class ResetPasswordFragment extends BaseFragment {
     }
 
     public class ResetPasswordActions {
+        public final ResetPasswordFragment fragment = ResetPasswordFragment.this;
 
         public void onAreaChanged(String area) {
             areaCode = area;

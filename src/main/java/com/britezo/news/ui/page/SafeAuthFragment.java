@@ -71,6 +71,7 @@ public class SafeAuthFragment extends BaseFragment {
     }
 
     public class SafeAuthPageAction {
+        public final SafeAuthFragment fragment = SafeAuthFragment.this;
 
     }
 

@@ -1,7 +1,7 @@
 package com.britezo.news.ui.page;
 
 import app.binding.BindingHolder;
-import lib.util.common.text.BundleHelper;
+import app.util.BundleHelper;
 import lib.json.core.JsonConverter;
 import lib.json.core.reflect.JsonTypeToken;
 
@@ -129,6 +129,7 @@ public class SearchFragment extends BaseFragment {
     }
 
     public class HistoryTagListener {
+        public final SearchFragment fragment = SearchFragment.this;
 
     }
 

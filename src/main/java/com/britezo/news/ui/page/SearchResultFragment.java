@@ -1,7 +1,7 @@
 package com.britezo.news.ui.page;
 
 import app.binding.BindingHolder;
-import lib.util.common.text.BundleHelper;
+import app.util.BundleHelper;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -81,6 +81,7 @@ public class SearchResultFragment extends BaseFragment {
     }
 
     public class SearchResultPageAction {
+        public final SearchResultFragment fragment = SearchResultFragment.this;
 
     }
 

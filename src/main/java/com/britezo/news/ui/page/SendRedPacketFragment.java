@@ -1,7 +1,7 @@
 package com.britezo.news.ui.page;
 
 import app.binding.BindingHolder;
-import com.core.app.util.ToastUtils;
+import app.util.ToastUtils;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -36,6 +36,7 @@ public class SendRedPacketFragment extends BaseFragment {
     public User user;
 
     public class ClickHandler {
+        public final SendRedPacketFragment fragment = SendRedPacketFragment.this;
     }
 
     @Override
@@ -124,7 +125,7 @@ public class SendRedPacketFragment extends BaseFragment {
     @Override
     public BindingHolder getDataBindingConfig() {
         return new BindingHolder(R.layout.send_red_packet_fragment, mViewModel)
-                .putIfAbsent(BR.clickHandler, new ClickHandler())
+                .putIfAbsent(BR.click, new ClickHandler())
                 .putIfAbsent(BR.user, user)
                 ;
     }

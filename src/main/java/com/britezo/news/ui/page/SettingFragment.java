@@ -16,6 +16,7 @@ public class SettingFragment extends BaseFragment {
     public SettingViewModel mViewModel;
 
     public class ClickHandler {
+        public final SettingFragment fragment = SettingFragment.this;
     }
 
     @Override
@@ -31,8 +32,8 @@ public class SettingFragment extends BaseFragment {
     @Override
     public BindingHolder getDataBindingConfig() {
         return new BindingHolder(R.layout.setting_fragment, mViewModel)
-                .putIfAbsent(BR.viewModel, getSharedViewModel())
-                .putIfAbsent(BR.clickHandler, new ClickHandler())
+                .putIfAbsent(BR.shareVm, getSharedViewModel())
+                .putIfAbsent(BR.click, new ClickHandler())
                 ;
     }
 

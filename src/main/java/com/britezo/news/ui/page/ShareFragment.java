@@ -1,6 +1,6 @@
 package com.britezo.news.ui.page;
 
-import com.common.android.util.CacheUtils;
+import app.util.CacheUtils;
 import app.binding.BindingHolder;
 
 import com.google.zxing.BarcodeFormat;
@@ -48,6 +48,7 @@ public class ShareFragment extends BaseFragment {
 
 
     public class ClickHandler {
+        public final ShareFragment fragment = ShareFragment.this;
     }
 
     @Override
@@ -151,8 +152,8 @@ public class ShareFragment extends BaseFragment {
     @Override
     public BindingHolder getDataBindingConfig() {
         return new BindingHolder(R.layout.share_fragment, mViewModel)
-                .putIfAbsent(BR.viewModel, getSharedViewModel())
-                .putIfAbsent(BR.clickHandler, new ClickHandler())
+                .putIfAbsent(BR.shareVm, getSharedViewModel())
+                .putIfAbsent(BR.click, new ClickHandler())
                 ;
     }
 

@@ -2,7 +2,7 @@ package com.britezo.news.ui.page;
 
 import app.ads.AdSdk;
 import app.binding.BindingHolder;
-import com.core.app.util.ToastUtils;
+import app.util.ToastUtils;
 
 import android.text.TextUtils;
 
@@ -21,10 +21,10 @@ public class SplashADFragment extends BaseFragment {
     public SplashADViewModel mViewModel;
 
     private void loadSplashAd() {
-        AdSdk.getInstance().setChannel(App.instance.getUserId());
+        AdSdk.getInstance().setChannel(App.instance.getSavedUserId());
         // The channel is set to the current user id before ad "s1" is loaded into
         // binding.container.
-        AdSdk.instance.splashAdLoader.loadSplashAd(getActivity(),  "s1", binding.container, 5000, new AdSdk.SplashAdListener() {
+        AdSdk.getInstance().loadSplashAd(getActivity(),  "s1", binding.container, 5000, new AdSdk.SplashAdListener() {
             @Override
             public void onAdShow(String adId) {
                 // 广告显示回调

@@ -1,9 +1,9 @@
 package com.britezo.news.ui.page;
 
 import app.ads.AdSdk;
-import com.common.android.util.CacheUtils;
+import app.util.CacheUtils;
 import app.binding.BindingHolder;
-import com.core.app.util.ToastUtils;
+import app.util.ToastUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -24,10 +24,10 @@ public class SplashAdActivity extends BaseActivity {
     public SplashADViewModel mViewModel;
 
     private void loadSplashAd() {
-        AdSdk.getInstance().setChannel(App.instance.getUserId());
+        AdSdk.getInstance().setChannel(App.instance.getSavedUserId());
         // The channel is set to the current user id before ad "s1" is loaded into
         // binding.container.
-        AdSdk.instance.splashAdLoader.loadSplashAd(this,  "s1", binding.container, 5000, new AdSdk.SplashAdListener() {
+        AdSdk.getInstance().loadSplashAd(this,  "s1", binding.container, 5000, new AdSdk.SplashAdListener() {
             @Override
             public void onAdShow(String adId) {
                 // 广告显示回调

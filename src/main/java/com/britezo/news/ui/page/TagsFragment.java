@@ -71,7 +71,7 @@ public class TagsFragment extends BaseFragment {
         binding.stateLayout.setState(binding.stateLayout.state);
 
         // The adapter starts empty. Rows arrive later through the tags observer.
-        adapter = new TagsAdapter(R.layout.tags_fragment_item, new ArrayList<>(), new ItemListener());
+        adapter = new TagsAdapter(R.layout.item_tag, new ArrayList<>(), new ItemListener());
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
@@ -80,6 +80,7 @@ public class TagsFragment extends BaseFragment {
     }
 
     public class ItemListener {
+        public final TagsFragment fragment = TagsFragment.this;
 
     }
 }

@@ -22,7 +22,7 @@ public class TaskCenterFragment extends BaseFragment {
     public TaskCenterAdapter adapter;
 
     public class ItemListener {
-
+        public final TaskCenterFragment fragment = TaskCenterFragment.this;
     }
 
     @Override

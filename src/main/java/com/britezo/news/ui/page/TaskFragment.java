@@ -120,7 +120,15 @@ public class TaskFragment extends BaseFragment {
 
     public class TaskClickHandler
     {
+        public final TaskFragment fragment = TaskFragment.this;
 
+    }
+
+    /**
+     * Reward video listener; the ad layer reports the reward through host's shared view model.
+     */
+    public abstract class RewardVideoCallback implements AdSdk.BaseAdListener {
+        public final TaskFragment host = TaskFragment.this;
     }
 
     public static TaskFragment newInstance() {
@@ -140,7 +148,7 @@ public class TaskFragment extends BaseFragment {
     public final void loadRewardVideoAd() {
         AdSdk adSdk = AdSdk.getInstance();
         FragmentActivity activity = getActivity();
-        AdSdk.BaseAdListener listener = new AdSdk.BaseAdListener() {
+        AdSdk.BaseAdListener listener = new RewardVideoCallback() {
             @Override
             public void onError(String s, int i, String s1) {
 
@@ -148,12 +156,12 @@ public class TaskFragment extends BaseFragment {
         };
         String requestId = IdGenerator.generate();
         long currentTimeMillis = System.currentTimeMillis();
-        long elapsed = currentTimeMillis - adSdk.lastRewardVideoRequestTime;
+        long elapsed = currentTimeMillis - adSdk.lastRequestTime;
         // at least 5s between requests; while one is still pending, wait 60s
-        if (elapsed >= 5000L && (!adSdk.rewardVideoLoading || elapsed >= 60000L)) {
-            adSdk.lastRewardVideoRequestTime = currentTimeMillis;
-            adSdk.rewardVideoLoading = true;
-            adSdk.prepare(activity, requestId, listener,
+        if (elapsed >= 5000L && (!adSdk.loading || elapsed >= 60000L)) {
+            adSdk.lastRequestTime = currentTimeMillis;
+            adSdk.loading = true;
+            adSdk.runWhenInitialized(activity, requestId, listener,
                     new RewardVideoLoader(adSdk, activity, requestId, "rv1", false, listener));
         }
     }

@@ -1,10 +1,10 @@
 package com.britezo.news.ui.page;
 
-import lib.common.core.utils.CacheUtils;
+import app.util.CacheUtils;
 import app.activity.ActivityStack;
 import app.binding.BindingHolder;
 import lib.arch.core.ui.widget.screen.metrics.ScreenHelper;
-import lib.arch.core.utils.ToastUtils;
+import app.util.ToastUtils;
 import lib.json.core.JsonConverter;
 import app.ads.AdSdk;
 

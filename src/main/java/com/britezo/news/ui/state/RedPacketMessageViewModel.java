@@ -1,6 +1,6 @@
 package com.britezo.news.ui.state;
 
-import app.activity.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;

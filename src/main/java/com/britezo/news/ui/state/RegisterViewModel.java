@@ -1,6 +1,6 @@
 package com.britezo.news.ui.state;
 
-import app.activity.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -10,9 +10,9 @@ import com.britezo.news.data.bean.Response;
 import com.britezo.news.data.bean.SmsArea;
 import com.britezo.news.data.repository.DataRepository;
 
-import rx.core.Observable;
-import rx.core.Observer;
-import rx.core.disposable.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -1,8 +1,8 @@
 package com.britezo.news.ui.state;
 
-import app.activity.common.util.ToastUtils;
-import app.json.core.reflect.JsonTypeToken;
-import app.json.core.JsonConverter;
+import app.util.ToastUtils;
+import lib.json.core.reflect.JsonTypeToken;
+import lib.json.core.JsonConverter;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;

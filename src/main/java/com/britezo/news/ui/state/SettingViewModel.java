@@ -1,6 +1,6 @@
 package com.britezo.news.ui.state;
 
-import app.base.common.util.CacheUtils;
+import app.util.CacheUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;

@@ -1,6 +1,6 @@
 package com.britezo.news.ui.widget;
 
-import app.support.helper.text.BundleHelper;
+import app.util.BundleHelper;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.britezo.news.R;
+import com.britezo.news.data.repository.net.RestClient;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -39,7 +40,7 @@ public class CodePopup extends CenterPopupView {
         // The current time in the query makes each captcha URL distinct, so Glide loads a fresh
         // image instead of a cached one.
         long time = System.currentTimeMillis();
-        String url = String.format("https://api.news-service.example/api/captcha?phone=%s&time=%s", phone, time);
+        String url = String.format(RestClient.BASE_URL + "/api/captcha?phone=%s&time=%s", phone, time);
         ivCaptcha = findViewById(R.id.iv_code_captcha);
         etCode = findViewById(R.id.et_code);
         tvNext = findViewById(R.id.tv_next);
@@ -59,7 +60,7 @@ public class CodePopup extends CenterPopupView {
         // Tapping the captcha reloads it with a fresh timestamp
         ivCaptcha.setOnClickListener(v -> {
             long time2 = System.currentTimeMillis();
-            String url2 = String.format("https://api.news-service.example/api/captcha?phone=%s&time=%s", phone, time2);
+            String url2 = String.format(RestClient.BASE_URL + "/api/captcha?phone=%s&time=%s", phone, time2);
             Glide.with(getContext())
                     .load(url2)
                     .into(ivCaptcha);

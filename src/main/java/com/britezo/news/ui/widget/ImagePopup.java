@@ -1,7 +1,7 @@
 package com.britezo.news.ui.widget;
 
 import app.ads.AdSdk;
-import app.base.util.screen.CacheUtils;
+import app.util.CacheUtils;
 import app.activity.ActivityStack;
 
 import android.content.Context;

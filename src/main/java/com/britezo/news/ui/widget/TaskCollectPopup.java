@@ -1,6 +1,6 @@
 package com.britezo.news.ui.widget;
 
-import app.base.lib.util.CacheUtils;
+import app.util.CacheUtils;
 import app.activity.ActivityStack;
 import app.ads.AdSdk;
 import app.callback.TaskCollectCallback;
@@ -61,8 +61,8 @@ public class TaskCollectPopup extends CenterPopupView {
         tvAmount.setText(amount);
 
         tvNext = findViewById(R.id.tv_complete_next);
-        // CollectListener declares nothing, so the listener must be a TaskCollectCallback. Any
-        // other listener fails the cast, and a null listener throws when next is tapped.
+        // The listener must be a TaskCollectCallback. Any other listener fails the cast, and a
+        // null listener throws when next is tapped.
         tvNext.setOnClickListener(v -> {
             ((TaskCollectCallback)listener).confirm();
             dismiss();
@@ -139,7 +139,7 @@ public class TaskCollectPopup extends CenterPopupView {
                                 // a listener exists and adInfo is non-empty. This path also casts
                                 // to TaskCollectCallback.
                                 if(null != listener && !TextUtils.isEmpty(adInfo)){
-                                    ((TaskCollectCallback) listener).host.outer().getSharedViewModel().uploadAdInfo("2", adInfo);
+                                    ((TaskCollectCallback) listener).host.fragment.getSharedViewModel().uploadAdInfo("2", adInfo);
                                 }
                             }
 
@@ -150,10 +150,10 @@ public class TaskCollectPopup extends CenterPopupView {
 
 
     /**
-     * Marker interface with no methods; the code works only with TaskCollectCallback instances.
+     * Called when the next button confirms the collect.
      */
     public interface CollectListener{
-
+        void confirm();
     }
 
 

@@ -1,6 +1,6 @@
 package com.britezo.news.ui.widget;
 
-import app.base.lib.util.CacheUtils;
+import app.util.CacheUtils;
 import app.activity.ActivityStack;
 import app.ads.AdSdk;
 

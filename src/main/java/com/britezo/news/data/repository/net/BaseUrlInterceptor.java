@@ -3,7 +3,7 @@ package com.britezo.news.data.repository.net;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
-import com.britezo.news.data.bean.Response;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -26,7 +26,7 @@ public class BaseUrlInterceptor implements Interceptor {
         if ("base".equals(urlName)) {
             url = null;
             try {
-                url = HttpUrl.get("https://api.service.example");
+                url = HttpUrl.get(RestClient.BASE_URL);
             } catch (IllegalArgumentException e) {
                 // a malformed address leaves url null
             }

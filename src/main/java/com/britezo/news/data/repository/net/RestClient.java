@@ -38,6 +38,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RestClient {
+    /** The API server's address: system property news.api.url, default the service's own address. */
+    public static volatile String BASE_URL = System.getProperty("news.api.url", "https://api.service.example");
     public static volatile RestClient instance;
     public Api api;
 
@@ -50,13 +52,13 @@ public class RestClient {
 
     private Api create() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.e(60L, TimeUnit.SECONDS);
-        builder.b(60L, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
+        builder.connectTimeout(60L, TimeUnit.SECONDS);
         builder.addInterceptor(new BaseUrlInterceptor());
 
         return new Retrofit.Builder()
-                .baseUrl("https://api.service.example")
-                .client(new OkHttpClient(builder))
+                .baseUrl(BASE_URL)
+                .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

@@ -39,7 +39,7 @@ public class AuthorsAdapter extends BaseQuickAdapter<Author, BaseDataBindingHold
         }else{
             Glide.with(getContext())
                     .load(item.avatar_src)
-                    .k(R.drawable.ic_demo_icon)
+                    .placeholder(R.drawable.ic_demo_icon)
                     .into(iconView);
         }
         ItemAuthorBinding dataBinding = helper.getDataBinding();

@@ -38,7 +38,7 @@ public class CoinAdapter extends BaseQuickAdapter<CoinResult.Coin, BaseDataBindi
             iconView.setImageResource(R.drawable.ic_demo_icon);
         }else{
             Glide.with(getContext())
-                    .load(item.logo)
+                    .load(item.coinlogo)
                     .into(iconView);
         }
         ItemCoinBinding dataBinding = helper.getDataBinding();

@@ -1,6 +1,6 @@
 package com.britezo.news.ui.page.adapter;
 
-import app.base.core.utils.CacheUtils;
+import app.util.CacheUtils;
 
 import android.text.TextUtils;
 
@@ -33,7 +33,7 @@ public class MarketPageAdapter extends BaseQuickAdapter<MarketResult.Market, Bas
         }else{
             Glide.with(getContext())
                     .load(item.logo)
-                    .k(R.drawable.ic_demo_icon)
+                    .placeholder(R.drawable.ic_demo_icon)
                     .into(iconView);
         }
         // Appending "" passes rank as text, so the int overload of setText, which would treat the

@@ -1,10 +1,10 @@
 package com.britezo.news.ui.page.adapter;
 
-import a.g.a.l.x.c.i_2;
-import a.g.a.l.x.c.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.ads.AdSdk;
-import app.base.core.utils.CacheUtils;
-import app.support.core.utils.ToastUtils;
+import app.util.CacheUtils;
+import app.util.ToastUtils;
 
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -72,12 +72,12 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<News, BaseViewHolder>
                 }else{
                     Glide.with(getContext())
                             .load(item.imgSrc)
-                            .f()
-                            .k(R.drawable.ic_def_banner)
-                            .g(R.drawable.ic_def_banner)
+                            .centerCrop()
+                            .placeholder(R.drawable.ic_def_banner)
+                            .error(R.drawable.ic_def_banner)
                             .transform(new MultiTransformation<>(
-                                    new i_2(),
-                                    new y(16)))
+                                    new CenterCrop(),
+                                    new RoundedCorners(16)))
                             .into(imgView);
                 }
                 break;
@@ -99,7 +99,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<News, BaseViewHolder>
                 // 广告
                 if ( item.ad != null){
                     ViewGroup container = helper.getView(R.id.container);
-                    AdSdk.ExpressFeedAd binder = item.ad;
+                    AdSdk.FeedAd binder = item.ad;
                     binder.render(container);
                 }
                 break;

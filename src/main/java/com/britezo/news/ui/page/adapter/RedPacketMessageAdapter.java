@@ -1,6 +1,6 @@
 package com.britezo.news.ui.page.adapter;
 
-import a.a.a.a.a.a.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.britezo.news.data.bean.RedPacket;
 import com.britezo.news.databinding.ItemRedPacketMessageBinding;
@@ -14,7 +14,7 @@ import java.util.List;
  * Binds each RedPacket row through data binding. Every row shares the one click listener passed in
  * at construction.
  */
-public class RedPacketMessageAdapter extends BaseQuickAdapter<RedPacket, BaseDataBindingHolder<ItemRedPacketMessageBinding>> implements e_2 {
+public class RedPacketMessageAdapter extends BaseQuickAdapter<RedPacket, BaseDataBindingHolder<ItemRedPacketMessageBinding>> implements LoadMoreModule {
 
     public RedPacketMessageFragment.PacketClickListener clickListener;
 

@@ -1,0 +1,5 @@
+package com.britezo.news.data.bean;
+
+public class LoginInfo {
+    public String apiToken;
+}

@@ -1,0 +1,5 @@
+package com.britezo.news.data.bean;
+
+public class SmsArea {
+    public String code;
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for AgentWeb's WebChromeClient (com.just.agentweb.WebChromeClient); AgentWeb is not
+ * served here. A platform WebChromeClient that also moves AgentWeb's page-load indicator.
+ */
+package com.just.agentweb;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+public class WebChromeClient extends android.webkit.WebChromeClient {
+
+    ProgressBar indicator;
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
+        if (indicator != null) {
+            indicator.setProgress(newProgress);
+            indicator.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
+        }
+    }
+}
