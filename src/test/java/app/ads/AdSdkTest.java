@@ -65,6 +65,8 @@ public class AdSdkTest {
         if (server != null) {
             server.stop();
         }
+        // The singleton outlives the test: leave a fresh one for the next test's App.
+        AdSdk.SingletonHolder.instance = new AdSdk();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -174,6 +174,10 @@ public class ApiServer {
                 send(ex, 200, "image/png", picture(path));
                 return;
             }
+            if ("GET".equals(method) && path.startsWith("/download/") && path.endsWith(".apk")) {
+                send(ex, 200, "application/vnd.android.package-archive", updatePackage(path));
+                return;
+            }
             Reply reply;
             synchronized (state) {
                 try {
@@ -736,10 +740,13 @@ public class ApiServer {
         return pageSize < 1 ? 1 : Math.max(1, (size + pageSize - 1) / pageSize);
     }
 
-    /** isup 1: the coins that rose, most first; otherwise the coins that fell, most first. */
+    /**
+     * isup 0: the coins that rose, most first (the app's rate_top page sends 0); otherwise (isup 1: ascending change,
+     * the app's down_top page) the coins that fell, most first.
+     */
     private Reply maxChange(Map<String, String> p) {
         viewer(p);
-        boolean up = intParam(p, "isup", 1) == 1;
+        boolean up = intParam(p, "isup", 0) == 0;
         List<ApiState.Coin> list = new ArrayList<>();
         for (ApiState.Coin c : state.coins) {
             if (up ? c.change_percent.signum() > 0 : c.change_percent.signum() < 0) {
@@ -826,7 +833,7 @@ public class ApiServer {
         Map<String, Object> android = new LinkedHashMap<>();
         android.put("versionCode", c.versionCode);
         android.put("versionName", c.versionName);
-        android.put("downloadUrl", c.downloadUrl);
+        android.put("downloadUrl", img(c.downloadUrl));
         android.put("isForce", c.isForce);
         android.put("updateContent", c.updateContent);
         Map<String, Object> version = new LinkedHashMap<>();
@@ -1513,6 +1520,20 @@ public class ApiServer {
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    /** The update file of app_config.downloadUrl: a zip (as an apk is) holding the version it was asked for. */
+    private byte[] updatePackage(String path) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            synchronized (state) {
+                zip.write((path.substring(path.lastIndexOf('/') + 1) + " " + state.app_config.versionCode + " "
+                        + state.app_config.versionName).getBytes(StandardCharsets.UTF_8));
+            }
+            zip.closeEntry();
+        }
         return out.toByteArray();
     }
 

@@ -24,7 +24,7 @@ import com.britezo.news.data.bean.Response;
 import com.britezo.news.ui.state.FriendsViewModel;
 import com.britezo.news.ui.widget.CircleImageView;
 import com.britezo.news.ui.widget.statelayout.StateLayout;
-import com.britezo.news.R;
+import com.umeng.umcrash.R;
 
 /**
  * Dirty bits: 1 is a toolbar change, 2 a friendsData LiveData change, 4 a replaced vm and 8 a full

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.britezo.news.R;
+import androidx.navigation.ui.R;
 
 /**
  * There are no variables and no expressions, so executeBindings only clears the flags. The binding

@@ -15,7 +15,7 @@ import com.britezo.news.App;
 import com.britezo.news.data.bean.User;
 import com.britezo.news.ui.widget.ImagePopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.britezo.news.R;
+import com.umeng.umcrash.R;
 
 /**
  * Binding for the "me" screen. It fills labels and the avatar from the shared user and balance

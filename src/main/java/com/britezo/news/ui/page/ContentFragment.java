@@ -193,7 +193,7 @@ public class ContentFragment extends BaseFragment {
      */
     private void loadNativeExpressAd() {
         float screenWidth = ScreenUtils.displayMetrics.widthPixels;
-        float adWidthInDp = CacheUtils.dpToPx(getContext(), screenWidth) - 32;
+        float adWidthInDp = CacheUtils.pxToDp(getContext(), screenWidth) - 32;
         AdSdk.getInstance().loadFeedAds(ActivityStack.getInstance().getTopActivity(), "n1", adWidthInDp, 4, new AdSdk.FeedAdListener() {
             @Override
             public void onAdLoad(List<AdSdk.FeedAd> feedAds) {

@@ -39,10 +39,10 @@ public class RedPacketFragment extends BaseFragment {
         binding.viewpager.setUserInputEnabled(false);
 
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R.id.receiving_red_packet) {
+            if (checkedId == R.id.rbReceive) {
                 // false jumps straight to the page with no scroll animation.
                 binding.viewpager.setCurrentItem(0, false);
-            } else if (checkedId == R.id.sending_red_packet) {
+            } else if (checkedId == R.id.rbSend) {
                 binding.viewpager.setCurrentItem(1, false);
             }
         });

@@ -59,6 +59,9 @@ public class TagsFragment extends BaseFragment {
         mViewModel.getTagsData().observe(this, response -> {
             response.onParseState(new TagsParseListener(this));
         });
+
+        // A follow that went through changes the user's tag count: the shared user is reloaded.
+        mViewModel.followStatusData.observe(this, result -> getSharedViewModel().loadUser());
     }
 
     @Override
@@ -67,7 +70,7 @@ public class TagsFragment extends BaseFragment {
 
         binding = (TagsFragmentBinding) getBinding();
 
-        // Reapplies whatever state the layout already holds.
+        // Starts on the content state.
         binding.stateLayout.setState(binding.stateLayout.state);
 
         // The adapter starts empty. Rows arrive later through the tags observer.

@@ -14,6 +14,10 @@ import java.util.List;
 public class TagsViewModel extends ViewModel {
 
     public MutableLiveData<Response<List<Tag>>> tagsData = new MutableLiveData<>();
+    /**
+     * Set to true after a follow or unfollow went through, so the page reloads the user's counts.
+     */
+    public MutableLiveData<Boolean> followStatusData = new MutableLiveData<>();
 
     /**
      * A non-OK reply is reposted with only its code and message, and a thrown error is posted with
@@ -34,15 +38,15 @@ public class TagsViewModel extends ViewModel {
     }
 
     /**
-     * Nothing is posted for this call. Only a thrown error reaches the user, as a toast.
+     * An ok reply posts true to followStatusData. A thrown error reaches the user as a toast.
      */
     public void followTag(String tag) {
-        DataRepository.getInstance().followTag(tag).subscribe(TagsViewModel::checkOk,
+        DataRepository.getInstance().followTag(tag).subscribe(this::checkOk,
                 throwable -> ToastUtils.show(throwable.getMessage()));
     }
 
-    public static void checkOk(Response response)throws Exception{
-         response.isOk();
+    public void checkOk(Response response)throws Exception{
+         if (response.isOk()) followStatusData.postValue(true);
     }
 
     public MutableLiveData<Response<List<Tag>>> getTagsData() {

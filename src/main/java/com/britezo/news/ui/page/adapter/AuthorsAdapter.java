@@ -31,7 +31,7 @@ public class AuthorsAdapter extends BaseQuickAdapter<Author, BaseDataBindingHold
 
     @Override
     public void convert(BaseDataBindingHolder<ItemAuthorBinding> helper, Author item) {
-        CircleImageView iconView = helper.getView(R.id.iv_icon);
+        CircleImageView iconView = helper.getView(R.id.iv_avatar);
         // A null or empty avatar_src shows the bundled placeholder without starting a Glide
         // request.
         if (TextUtils.isEmpty(item.avatar_src)){

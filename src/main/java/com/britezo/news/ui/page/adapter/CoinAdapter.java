@@ -32,7 +32,7 @@ public class CoinAdapter extends BaseQuickAdapter<CoinResult.Coin, BaseDataBindi
 
     @Override
     public void convert(BaseDataBindingHolder<ItemCoinBinding> helper, CoinResult.Coin item) {
-        CircleImageView iconView = helper.getView(R.id.iv_icon);
+        CircleImageView iconView = helper.getView(R.id.ivAvatar);
         // A null or empty coinlogo shows the bundled placeholder instead of starting a Glide load.
         if (TextUtils.isEmpty(item.coinlogo)){
             iconView.setImageResource(R.drawable.ic_demo_icon);

@@ -29,7 +29,7 @@ public class ExchangeAdapter extends BaseQuickAdapter<CoinResult.Exchange, BaseD
 
     @Override
     public void convert(BaseDataBindingHolder<ItemExchangeBinding> helper, CoinResult.Exchange item) {
-        CircleImageView iconView = helper.getView(R.id.iv_icon);
+        CircleImageView iconView = helper.getView(R.id.ivAvatar);
         // A null or empty platform_logo sets the placeholder explicitly, so a recycled row does
         // not keep another exchange's logo.
         if (TextUtils.isEmpty(item.platform_logo)){

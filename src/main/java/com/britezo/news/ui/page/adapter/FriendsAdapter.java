@@ -24,7 +24,7 @@ public class FriendsAdapter extends BaseQuickAdapter<FriendResult.Friend, BaseDa
 
     @Override
     public void convert(BaseDataBindingHolder<ItemFriendsBinding> helper, FriendResult.Friend item) {
-        CircleImageView iconView = helper.getView(R.id.iv_friend_avatar);
+        CircleImageView iconView = helper.getView(R.id.iv_left);
         // A null or empty avatar_src shows the placeholder, so a recycled view does not keep
         // another friend's avatar.
         if (TextUtils.isEmpty(item.avatar_src)){

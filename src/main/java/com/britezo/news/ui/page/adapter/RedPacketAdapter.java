@@ -29,7 +29,7 @@ public class RedPacketAdapter extends BaseQuickAdapter<RedPacket, BaseDataBindin
 
     @Override
     public void convert(BaseDataBindingHolder<ItemRedPacketBinding> helper, RedPacket item) {
-        CircleImageView iconView = helper.getView(R.id.iv_icon);
+        CircleImageView iconView = helper.getView(R.id.ivAvatar);
         // A null or empty avatar_src on for_user shows the placeholder without starting a Glide
         // request.
         if (TextUtils.isEmpty(item.for_user.avatar_src)){

@@ -14,7 +14,7 @@ import android.widget.TextView;
  * with setOnClickListener can load again.
  * <p>
  * States: {@link #defaultState} (the content), {@link #loadingState}, {@link #emptyState} and
- * {@link #errorState}; {@link #state} is the state shown now. The same switch is reached three
+ * {@link #errorState}; {@link #state} names the content state too. The same switch is reached three
  * ways: setState/showState with a state, showStateView with one of the state views, or
  * showContent/showEmpty.
  */
@@ -25,8 +25,11 @@ public class StateLayout extends FrameLayout {
     public final int emptyState = 2;
     public final int errorState = 3;
 
+    /** The content state under the name the pages use once a page of data has arrived: showState(state). */
+    public final int state = defaultState;
+
     /** The state shown now; the content at first. */
-    public int state = defaultState;
+    private int shown = defaultState;
 
     /** The content: the first child of this layout. */
     public View content;
@@ -75,7 +78,7 @@ public class StateLayout extends FrameLayout {
         addStateView(loadingView);
         addStateView(emptyView);
         addStateView(errorView);
-        setState(state);
+        setState(shown);
     }
 
     private void addStateView(View view) {
@@ -87,7 +90,7 @@ public class StateLayout extends FrameLayout {
 
     /** Shows the given state: the content, loading, empty or error view. */
     public void setState(int newState) {
-        state = newState;
+        shown = newState;
         if (content == null && getChildCount() > 0 && getChildAt(0) != loadingView) {
             content = getChildAt(0);
         }

@@ -1,0 +1,392 @@
+package com.britezo.news.ui.page;
+
+import static com.britezo.news.Start.WAIT_MS;
+import static com.britezo.news.Start.answerPermissions;
+import static com.britezo.news.Start.follow;
+import static com.britezo.news.Start.launch;
+import static com.britezo.news.Start.nextStarted;
+import static com.britezo.news.Start.step;
+import static com.britezo.news.Start.waitFor;
+import static com.britezo.news.Start.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ads.sdk.AppConfig;
+import ads.stub.AdServer;
+import app.core.arch.ui.widget.update.download.AppUpdateDownloader;
+import app.util.CacheUtils;
+import com.britezo.news.App;
+import com.britezo.news.R;
+import com.britezo.news.data.bean.News;
+import com.britezo.news.data.repository.net.RestClient;
+import com.britezo.news.databinding.ItemNowNewsBinding;
+import com.britezo.news.stub.ApiServer;
+import com.britezo.news.stub.ApiState;
+import com.britezo.news.ui.widget.appupdate.service.DownloadService;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.zip.ZipFile;
+
+/** Jobs of the news issue: main tabs, update check, news by category, fast news. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsJobsTest {
+    private ApiServer api;
+    private AdServer ads;
+
+    @Before
+    public void startServers() throws Exception {
+        api = new ApiServer();
+        api.start(0);
+        ads = new AdServer();
+        ads.start(0);
+        RestClient.BASE_URL = api.baseUrl();
+        AppConfig.CDN_HOST = ads.baseUrl();
+        AppConfig.API_HOST = ads.baseUrl();
+        App.instance.signOut();
+        App.instance.mmkv.remove("tabs");
+    }
+
+    @After
+    public void stopServers() {
+        api.stop();
+        ads.stop();
+    }
+
+    @Test
+    public void bottomMenuSwitchesPagesAndSecondHomeTapGoesToTop() throws Exception {
+        MainActivity main = openMain();
+        MainFragment mainFragment = (MainFragment) screen(main);
+        BottomNavigationView bottom = mainFragment.binding.bottomNavigationView;
+        int[] items = {R.id.nav_me, R.id.nav_market, R.id.nav_wallet, R.id.nav_home};
+        Class<?>[] pages = {MeFragment.class, MarketFragment.class, NewsFragment.class, HomeFragment.class};
+        for (int i = 0; i < items.length; i++) {
+            bottom.findViewById(items[i]).performClick();
+            int page = 3 - i;
+            Class<?> type = pages[i];
+            assertTrue(type.getSimpleName(), waitFor(() -> mainFragment.binding.viewpager.getCurrentItem() == page
+                    && type.isInstance(mainFragment.getChildFragmentManager().findFragmentByTag("f" + page))
+                    && mainFragment.getChildFragmentManager().findFragmentByTag("f" + page).isResumed(), WAIT_MS));
+        }
+        // the featured tab's list, scrolled down, goes back to the top on a second tap on home
+        addArticles(12, true);
+        HomeFragment home = find(main, HomeFragment.class, f -> true);
+        assertTrue(waitFor(() -> home.adapter.getItemCount() > 0, WAIT_MS));
+        home.binding.tabLayout.getTabAt(0).select();
+        ContentFragment top = waitForContent(main, "top", 15);
+        top.binding.recyclerView.scrollToPosition(top.adapter.getItemCount() - 1);
+        waitFor(() -> firstVisible(top.binding.recyclerView) > 0, WAIT_MS);
+        bottom.findViewById(R.id.nav_home).performClick();
+        bottom.findViewById(R.id.nav_home).performClick();
+        assertTrue(waitFor(() -> firstVisible(top.binding.recyclerView) == 0, WAIT_MS));
+    }
+
+    @Test
+    public void newerVersionIsOfferedAndDownloadedFromTheStandIn() throws Exception {
+        synchronized (api.state) {
+            api.state.app_config.versionCode = 2;
+            api.state.app_config.versionName = "1.0.1";
+            api.state.app_config.updateContent = "Faster news lists.";
+            api.state.app_config.downloadUrl = "/download/news-1.0.1.apk";
+        }
+        App.isUpdateShow = true;
+        File apk = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "newsfeed.apk");
+        apk.delete();
+        openMain();
+
+        assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing(), WAIT_MS));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(String.valueOf(shadowOf(dialog).getTitle()).contains("1.0.1"));
+        assertEquals("Faster news lists.", String.valueOf(shadowOf(dialog).getMessage()));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        step();
+
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
+        assertEquals(api.baseUrl() + "/download/news-1.0.1.apk", AppUpdateDownloader.instance.url);
+        Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
+        // done: the service hands the file to the package installer
+        Intent[] install = new Intent[1];
+        assertTrue(waitFor(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, WAIT_MS));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        try (ZipFile zip = new ZipFile(apk)) {
+            assertEquals("news-1.0.1.apk 2 1.0.1", new String(zip.getInputStream(zip.getEntry("version.txt")).readAllBytes(), "UTF-8"));
+        }
+    }
+
+    @Test
+    public void categoryTabsPagedWithBannerAdsAndReadMark() throws Exception {
+        addArticles(16, true);
+        MainActivity main = openMain();
+        HomeFragment home = find(main, HomeFragment.class, f -> true);
+        assertTrue(waitFor(() -> home.adapter.getItemCount() == api.state.categories.size(), WAIT_MS));
+        for (int i = 0; i < api.state.categories.size(); i++) {
+            assertEquals(api.state.categories.get(i).name, String.valueOf(home.binding.tabLayout.getTabAt(i).getText()));
+        }
+        // kept for the next start
+        String kept = App.instance.mmkv.decodeString("tabs");
+        assertTrue(kept, kept.contains("\"" + api.state.categories.get(2).name + "\""));
+
+        home.binding.tabLayout.getTabAt(0).select();
+        // the first page: 15 articles, an ad slot after every fifth, and the banner on top
+        ContentFragment top = waitForContent(main, "top", 18);
+        assertTrue(waitFor(() -> top.bannerViewPager.getVisibility() == View.VISIBLE, WAIT_MS));
+        assertTrue(waitFor(() -> adSlots(top) == 3 && top.adapter.getData().stream().allMatch(n -> n.type != 3 || n.ad != null), WAIT_MS));
+        RecyclerView list = top.binding.recyclerView;
+        int adPosition = top.adapter.getHeaderLayoutCount() + 5;
+        list.scrollToPosition(adPosition);
+        assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(adPosition) != null
+                && ((android.view.ViewGroup) list.findViewHolderForAdapterPosition(adPosition).itemView).getChildCount() > 0, WAIT_MS));
+        // load more: the second page
+        list.scrollToPosition(top.adapter.getItemCount() - 1);
+        assertTrue(waitFor(() -> top.adapter.getData().size() == 24, WAIT_MS));
+
+        // pull to refresh: the newest article comes first
+        ApiState.Article fresh = addArticles(1, true).get(0);
+        fresh.createTime = fresh.updateTime = "2026-12-31 08:00:00";
+        list.scrollToPosition(0);
+        step();
+        field(SwipeRefreshLayout.class, "mListener", SwipeRefreshLayout.OnRefreshListener.class).get(top.binding.refreshLayout).onRefresh();
+        assertTrue(waitFor(() -> top.adapter.getData().size() == 18 && top.adapter.getData().get(0).id == fresh.id, WAIT_MS));
+
+        // a tap opens the article and marks it read
+        News first = top.adapter.getData().get(0);
+        assertFalse(CacheUtils.isRead(first.id));
+        waitFor(() -> list.findViewHolderForAdapterPosition(top.adapter.getHeaderLayoutCount()) != null, WAIT_MS);
+        list.findViewHolderForAdapterPosition(top.adapter.getHeaderLayoutCount()).itemView.performClick();
+        String url = "https://h5.newsportal.example/pages/details/details?id=" + first.id + "&type=1&api_token=";
+        assertTrue(waitFor(() -> screen(main) instanceof WebFragment, WAIT_MS));
+        WebFragment web = (WebFragment) screen(main);
+        assertEquals(url, web.url);
+        assertTrue(waitFor(() -> url.equals(shadowOf(web.webView).getLastLoadedUrl()), WAIT_MS));
+        assertEquals(1, ((com.britezo.news.data.bean.NewsLog) App.daoSession.newsLogDao.load(first.id)).status);
+        // back in the list, the article shows as read
+        web.nav().navigateUp();
+        TextView[] title = new TextView[1];
+        assertTrue(waitFor(() -> (title[0] = readTitle(main, first.id)) != null, WAIT_MS));
+        assertEquals(main.getColor(R.color.label_color), title[0].getCurrentTextColor());
+    }
+
+    @Test
+    public void fastNewsExpandVoteCommentDetailShare() throws Exception {
+        synchronized (api.state) {
+            api.state.tokens.put("news-test-token", 1);
+            api.state.article(17).content = "Long fast news text. ".repeat(100);
+        }
+        App.instance.saveToken("news-test-token");
+        MainActivity main = openMain();
+        NewsFragment news = openFastNews(main);
+        List<News> data = news.adapter.getData();
+        assertEquals(12, data.size());
+        assertEquals(data.get(0).createTime.substring(0, 10), String.valueOf(news.binding.header.tvDate.getText()));
+        assertEquals(data.get(0).createTime.substring(11, 16), String.valueOf(news.binding.header.textView95.getText()));
+
+        // a long text expands on a tap (the cut itself needs real text measuring, not in Robolectric's legacy graphics)
+        String content = api.state.article(17).content;
+        assertFalse(news.adapter.getData().stream().filter(n -> n.id == 17).findFirst().get().isExpand);
+        row(news, 17).tvContent.performClick();
+        assertTrue(waitFor(() -> news.adapter.getData().stream().filter(n -> n.id == 17).findFirst().get().isExpand
+                && content.contentEquals(row(news, 17).tvContent.getText()), WAIT_MS));
+
+        // votes: good, then bad replaces it
+        ApiState.Article article = api.state.article(17);
+        int good = article.good;
+        int bad = article.bad;
+        row(news, 17).tvGood.performClick();
+        assertTrue(waitFor(() -> article.good == good + 1 && row(news, 17).tvGood.getText().toString().endsWith(" " + (good + 1)), WAIT_MS));
+        row(news, 17).tvBad.performClick();
+        assertTrue(waitFor(() -> article.bad == bad + 1 && article.good == good && article.bad_by.contains(1)
+                && row(news, 17).tvBad.getText().toString().endsWith(" " + (bad + 1))
+                && row(news, 17).tvGood.getText().toString().endsWith(" " + good), WAIT_MS));
+
+        // share: the title and the detail link
+        row(news, 17).tvShare.performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(api.state.article(17).name + "\b\b\bhttps://h5.newsportal.example/pages/details/fastNewsDetail?id=17",
+                send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // comment page, then the detail page
+        row(news, 17).tvComment.performClick();
+        assertWeb(main, "https://h5.newsportal.example/pages/details/reply?article_id=17&type=fastNews&api_token=news-test-token");
+        ((WebFragment) screen(main)).nav().navigateUp();
+        assertTrue(waitFor(() -> screen(main) instanceof MainFragment && row(news, 17) != null, WAIT_MS));
+        row(news, 17).tvTitle.performClick();
+        assertWeb(main, "https://h5.newsportal.example/pages/details/fastNewsDetail?id=17&api_token=news-test-token");
+    }
+
+    @Test
+    public void voteWhenLoggedOutOpensLogin() throws Exception {
+        MainActivity main = openMain();
+        NewsFragment news = openFastNews(main);
+        int id = news.adapter.getData().get(0).id;
+        row(news, id).tvGood.performClick();
+        assertTrue(waitFor(() -> screen(main) instanceof LoginFragment, WAIT_MS));
+        assertEquals(0, api.state.article(id).good);
+    }
+
+    // ---- helpers ----
+
+    /** From the launcher to the main screen: permissions granted, the splash ad skipped. */
+    private static MainActivity openMain() throws Exception {
+        Activity splash = launch();
+        answerPermissions(splash);
+        Activity splashAd = follow(nextStarted());
+        waitForText(splashAd, "Skip").performClick();
+        MainActivity main = (MainActivity) follow(nextStarted());
+        assertTrue(waitFor(() -> screen(main) instanceof MainFragment && ((MainFragment) screen(main)).binding != null, WAIT_MS));
+        return main;
+    }
+
+    private static NewsFragment openFastNews(MainActivity main) {
+        ((MainFragment) screen(main)).binding.bottomNavigationView.findViewById(R.id.nav_wallet).performClick();
+        NewsFragment[] news = new NewsFragment[1];
+        assertTrue(waitFor(() -> (news[0] = find(main, NewsFragment.class, f -> true)) != null
+                && !news[0].adapter.getData().isEmpty(), WAIT_MS));
+        return news[0];
+    }
+
+    /** The fragment the navigation host shows. */
+    private static Fragment screen(MainActivity main) {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_host_fragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static <T extends Fragment> T find(MainActivity main, Class<T> type, Predicate<T> test) {
+        return find(main.getSupportFragmentManager(), type, test);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type, Predicate<T> test) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null && test.test((T) f)) {
+                return (T) f;
+            }
+            T found = f.isAdded() ? find(f.getChildFragmentManager(), type, test) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static ContentFragment waitForContent(MainActivity main, String id, int size) {
+        ContentFragment[] found = new ContentFragment[1];
+        assertTrue(waitFor(() -> (found[0] = find(main, ContentFragment.class, f -> id.equals(f.id))) != null
+                && found[0].adapter.getData().size() >= size, WAIT_MS));
+        return found[0];
+    }
+
+    /** The title view of the featured list's row of that article, once the list shows it again. */
+    private static TextView readTitle(MainActivity main, int id) {
+        ContentFragment top = find(main, ContentFragment.class, f -> "top".equals(f.id));
+        if (top == null) {
+            return null;
+        }
+        for (int i = 0; i < top.adapter.getData().size(); i++) {
+            RecyclerView.ViewHolder holder = top.binding.recyclerView.findViewHolderForAdapterPosition(top.adapter.getHeaderLayoutCount() + i);
+            if (top.adapter.getData().get(i).id == id && holder != null) {
+                return holder.itemView.findViewById(R.id.tv_content);
+            }
+        }
+        return null;
+    }
+
+    private static int adSlots(ContentFragment content) {
+        return (int) content.adapter.getData().stream().filter(n -> n.type == 3).count();
+    }
+
+    private static int firstVisible(RecyclerView list) {
+        return ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+    }
+
+    /** The row of the fast news with that id, brought on screen. */
+    @SuppressWarnings("unchecked")
+    private static ItemNowNewsBinding row(NewsFragment news, int id) {
+        int position = -1;
+        for (int i = 0; i < news.adapter.getData().size(); i++) {
+            if (news.adapter.getData().get(i).id == id) {
+                position = i;
+            }
+        }
+        RecyclerView list = news.binding.recyclerView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.scrollToPosition(position);
+            step();
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        return holder == null ? null : ((BaseDataBindingHolder<ItemNowNewsBinding>) holder).getDataBinding();
+    }
+
+    private static void assertWeb(MainActivity main, String url) {
+        assertTrue(url, waitFor(() -> screen(main) instanceof WebFragment, WAIT_MS));
+        WebFragment web = (WebFragment) screen(main);
+        assertEquals(url, web.url);
+        assertNotNull(web.webView);
+        assertTrue(waitFor(() -> url.equals(shadowOf(web.webView).getLastLoadedUrl()), WAIT_MS));
+    }
+
+    /** Adds articles of category 1 to the stand-in, featured when top is set. */
+    private List<ApiState.Article> addArticles(int count, boolean top) {
+        List<ApiState.Article> added = new java.util.ArrayList<>();
+        synchronized (api.state) {
+            for (int i = 0; i < count; i++) {
+                ApiState.Article a = new ApiState.Article();
+                a.id = 1000 + api.state.articles.size();
+                a.type = 1;
+                a.category_id = "1";
+                a.name = "Market note " + a.id;
+                a.content = "Note " + a.id;
+                a.createTime = a.updateTime = String.format("2026-11-%02d 09:00:00", 1 + api.state.articles.size() % 28);
+                a.author_id = 3;
+                a.top = top;
+                api.state.articles.add(a);
+                added.add(a);
+            }
+        }
+        return added;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> FieldOf<T> field(Class<?> owner, String name, Class<T> type) throws Exception {
+        Field f = owner.getDeclaredField(name);
+        f.setAccessible(true);
+        return target -> (T) f.get(target);
+    }
+
+    private interface FieldOf<T> {
+        T get(Object target) throws Exception;
+    }
+}
