@@ -251,25 +251,32 @@ public class NewsJobsTest {
         MainActivity main = openMain();
         NewsFragment news = openFastNews(main);
         int id = news.adapter.getData().get(0).id;
+        int good = api.state.article(id).good;
+        System.out.println("DEBUG t1 " + System.currentTimeMillis());
         row(news, id).tvGood.performClick();
         assertTrue(waitFor(() -> screen(main) instanceof LoginFragment, WAIT_MS));
-        assertEquals(0, api.state.article(id).good);
+        System.out.println("DEBUG t2 " + System.currentTimeMillis());
+        assertEquals(good, api.state.article(id).good);
     }
 
     // ---- helpers ----
 
     /** From the launcher to the main screen: permissions granted, the splash ad skipped. */
     private static MainActivity openMain() throws Exception {
+        System.out.println("DEBUG t0 " + System.currentTimeMillis());
         Activity splash = launch();
         answerPermissions(splash);
         Activity splashAd = follow(nextStarted());
         waitForText(splashAd, "Skip").performClick();
+        System.out.println("DEBUG ta " + System.currentTimeMillis());
         MainActivity main = (MainActivity) follow(nextStarted());
+        System.out.println("DEBUG tb " + System.currentTimeMillis());
         assertTrue(waitFor(() -> screen(main) instanceof MainFragment && ((MainFragment) screen(main)).binding != null, WAIT_MS));
         return main;
     }
 
     private static NewsFragment openFastNews(MainActivity main) {
+        System.out.println("DEBUG tc " + System.currentTimeMillis());
         ((MainFragment) screen(main)).binding.bottomNavigationView.findViewById(R.id.nav_wallet).performClick();
         NewsFragment[] news = new NewsFragment[1];
         assertTrue(waitFor(() -> (news[0] = find(main, NewsFragment.class, f -> true)) != null
