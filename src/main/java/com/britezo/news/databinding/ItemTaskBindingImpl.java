@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.click.ItemClickListener;
 
 import com.britezo.news.R;
 import com.britezo.news.data.bean.TaskIndex;
@@ -15,10 +16,10 @@ import com.britezo.news.ui.page.TaskFragment;
 
 /**
  * Binds one TaskIndex.Task to a daily task row: its name, big_active and task_active values, and
- * a done/not-done text from task.status. The row has no click of its own; the handler is only
- * stored. Dirty bits: 0x1 click, 0x2 task, 0x4 full rebind.
+ * a done/not-done text from task.status. A tap on the status of a task not yet done plays a
+ * reward video (click.fragment.loadRewardVideoAd). Dirty bits: 0x1 click, 0x2 task, 0x4 full rebind.
  */
-public class ItemTaskBindingImpl extends ItemTaskBinding  {
+public class ItemTaskBindingImpl extends ItemTaskBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,6 +35,8 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  {
     // variables
     // values
     // listeners
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -54,6 +57,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  {
         this.tvTaskActive.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -150,9 +154,20 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  {
             this.tvStatus.setEnabled(!taskStatus);
             TextViewBindingAdapter.setText(this.tvTaskActive, taskTaskActive);
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.tvStatus.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // click
+        TaskFragment.TaskClickHandler click = mClick;
+        if (click != null) {
+            click.fragment.loadRewardVideoAd();
+        }
+    }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

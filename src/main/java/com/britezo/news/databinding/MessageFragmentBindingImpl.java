@@ -226,6 +226,8 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
         MessageFragment.MessageClickProxy click = mClick;
 
         if (click != null) {
+            // the red-packet messages (notice type 2) count as read once their list is opened
+            click.fragment.mViewModel.loadNoticeRead("2");
             click.fragment.navigate(R.id.nav_red_packet_message);
         }
     }

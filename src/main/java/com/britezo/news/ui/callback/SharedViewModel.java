@@ -87,9 +87,12 @@ public class SharedViewModel extends ViewModel {
         if(isLoginData == null){
             isLoginData= new MutableLiveData<>();
         }
-        // Posts the current login state on every call. postValue applies it later on the main
-        // thread, so the returned LiveData may not hold it yet.
-        isLoginData.postValue(App.instance.isLogin());
+        // Posts the current login state when it changed (the setting binding calls this on each
+        // rebind, and a post rebinds it). postValue applies it later on the main thread, so the
+        // returned LiveData may not hold it yet.
+        if (!Boolean.valueOf(App.instance.isLogin()).equals(isLoginData.getValue())) {
+            isLoginData.postValue(App.instance.isLogin());
+        }
         return isLoginData;
     }
 

@@ -39,10 +39,11 @@ public class RedPacketFragment extends BaseFragment {
         binding.viewpager.setUserInputEnabled(false);
 
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R.id.rbReceive) {
+            // page 0 lists kind 1 (sent, as the send page's detail shows), page 1 kind 2 (received)
+            if (checkedId == R.id.rbSend) {
                 // false jumps straight to the page with no scroll animation.
                 binding.viewpager.setCurrentItem(0, false);
-            } else if (checkedId == R.id.rbSend) {
+            } else if (checkedId == R.id.rbReceive) {
                 binding.viewpager.setCurrentItem(1, false);
             }
         });

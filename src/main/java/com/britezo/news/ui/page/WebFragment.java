@@ -227,6 +227,8 @@ public class WebFragment extends BaseFragment {
         public void onCall(String data) {
             final Action action = new JsonConverter().fromJson(data, Action.class);
             final String result = action.action;
+            // the page calls on WebView's JavaBridge thread; navigation runs on the main thread
+            webView.post(() -> {
             switch (result) {
                 case "navToLogin":
                     onLogin();
@@ -240,7 +242,7 @@ public class WebFragment extends BaseFragment {
                     sb.append(action.link);
 
                     final CharSequence message = sb.toString();
-                    CacheUtils.openUrl(getContext(), message.toString());
+                    CacheUtils.shareText(getContext(), message.toString());
                 }
                 break;
 
@@ -248,6 +250,7 @@ public class WebFragment extends BaseFragment {
                     nav().navigateUp();
                     break;
             }
+            });
         }
     }
 

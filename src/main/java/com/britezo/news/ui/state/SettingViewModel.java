@@ -11,8 +11,9 @@ public class SettingViewModel extends ViewModel {
     public MutableLiveData<String> cacheSizeData = new MutableLiveData<>();
 
     /**
-     * Every call recomputes the cache size on the calling thread and posts it, so each lookup also
-     * refreshes the value.
+     * Every call recomputes the cache size on the calling thread and posts it when it changed, so
+     * each lookup also refreshes the value (the binding calls this on each rebind, and a post
+     * rebinds it).
      */
     public MutableLiveData<String> getCacheSizeData() {
         if (cacheSizeData == null) {
@@ -20,7 +21,9 @@ public class SettingViewModel extends ViewModel {
         }
 
         String totalCacheSize = CacheUtils.getTotalCacheSize(App.context);
-        cacheSizeData.postValue(totalCacheSize);
+        if (!totalCacheSize.equals(cacheSizeData.getValue())) {
+            cacheSizeData.postValue(totalCacheSize);
+        }
         return cacheSizeData;
     }
 }

@@ -1,7 +1,10 @@
 package com.britezo.news.ui.page;
 
 import static com.britezo.news.Start.WAIT_MS;
-import static com.britezo.news.Start.follow;
+import static com.britezo.news.Start.find;
+import static com.britezo.news.Start.logIn;
+import static com.britezo.news.Start.openMain;
+import static com.britezo.news.Start.screen;
 import static com.britezo.news.Start.step;
 import static com.britezo.news.Start.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,14 +13,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.sdk.AppConfig;
@@ -41,7 +42,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,11 +67,6 @@ public class AccountJobsTest {
         App.instance.signOut();
     }
 
-    private void launch() throws Exception {
-        main = (MainActivity) follow(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        waitFor(() -> me() != null, WAIT_MS);
-    }
-
     @After
     public void stop() {
         RxJavaPlugins.reset();
@@ -81,7 +76,7 @@ public class AccountJobsTest {
 
     @Test
     public void passwordLogin() throws Exception {
-        launch();
+        main = openMain();
         LoginFragment login = openLogin();
         // the area picker lists the stand-in's area codes
         click(login.binding.clCountryAndRegion);
@@ -101,7 +96,7 @@ public class AccountJobsTest {
 
     @Test
     public void passwordLoginRefusesEmptyFieldsAndShortPassword() throws Exception {
-        launch();
+        main = openMain();
         LoginFragment login = openLogin();
         click(login.binding.tvCommit);
         assertEquals(login.getString(R.string.phone_empty), ShadowToast.getTextOfLatestToast());
@@ -117,7 +112,7 @@ public class AccountJobsTest {
 
     @Test
     public void smsLogin() throws Exception {
-        launch();
+        main = openMain();
         click(openLogin().binding.tvCodeLogin);
         assertTrue(waitFor(() -> current() instanceof LoginSmsFragment, WAIT_MS));
         LoginSmsFragment sms = (LoginSmsFragment) current();
@@ -125,10 +120,13 @@ public class AccountJobsTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         sendCode(sms.binding.tvSend, BOB);
-        waitFor(() -> "60S".equals(text(sms.binding.tvSend)), WAIT_MS);
-        assertEquals("60S", text(sms.binding.tvSend));
+        // the countdown starts once the app has the stand-in's answer
+        assertTrue(waitFor(() -> {
+            clock.triggerActions();
+            return "60S".equals(text(sms.binding.tvSend));
+        }, WAIT_MS));
         assertFalse(sms.binding.tvSend.isEnabled());
-        clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        clock.advanceTimeBy(59, TimeUnit.SECONDS);
         step();
         assertEquals(sms.getString(R.string.get_code), text(sms.binding.tvSend));
         assertTrue(sms.binding.tvSend.isEnabled());
@@ -141,7 +139,7 @@ public class AccountJobsTest {
 
     @Test
     public void registerWithInviteCode() throws Exception {
-        launch();
+        main = openMain();
         click(openLogin().binding.textView65);
         assertTrue(waitFor(() -> current() instanceof RegisterFragment, WAIT_MS));
         RegisterFragment register = (RegisterFragment) current();
@@ -157,15 +155,17 @@ public class AccountJobsTest {
         assertNotNull(user);
         assertEquals(1, user.inviter_id);
         assertEquals(Integer.valueOf(user.id), api.state.tokens.get(App.instance.getToken()));
-        // the success screen's button leads on to the invite page, the new user loaded
+        // the success screen's button loads the new user and leads on to the login screen
         click(((RegisterSuccessFragmentBinding) ((RegisterSuccessFragment) current()).getBinding()).tvCommit);
-        assertTrue(waitFor(() -> current() instanceof InviteFragment, WAIT_MS));
-        assertTrue(waitFor(() -> user.nickname.equals(text(me().binding.tvUserName)), WAIT_MS));
+        assertTrue(waitFor(() -> current() instanceof LoginFragment, WAIT_MS));
+        LoginFragment login = (LoginFragment) current();
+        assertTrue(waitFor(() -> login.getSharedViewModel().getUserData().getValue() != null
+                && user.nickname.equals(login.getSharedViewModel().getUserData().getValue().nickname), WAIT_MS));
     }
 
     @Test
     public void forgottenPasswordResetBySms() throws Exception {
-        launch();
+        main = openMain();
         click(openLogin().binding.tvForgetPassword);
         assertTrue(waitFor(() -> current() instanceof ForgetFragment, WAIT_MS));
         ForgetFragment forget = (ForgetFragment) current();
@@ -174,7 +174,12 @@ public class AccountJobsTest {
         forget.binding.etCode.setText(api.smsCode(ALICE));
         click(forget.binding.tvCommit);
 
-        setNewPassword("654321");
+        // the two entries must agree and have six characters
+        setNewPassword("654321", "654320");
+        assertEquals(forget.getString(R.string.two_passwords_differ), ShadowToast.getTextOfLatestToast());
+        setNewPassword("65432", "65432");
+        assertEquals(forget.getString(R.string.password_too_short), ShadowToast.getTextOfLatestToast());
+        setNewPassword("654321", "654321");
         assertTrue(waitFor(() -> current() instanceof LoginFragment, WAIT_MS));
         assertEquals(CacheUtils.encode("contoso654321" + ALICE), api.state.user(ALICE).password);
         LoginFragment login = (LoginFragment) current();
@@ -186,8 +191,8 @@ public class AccountJobsTest {
 
     @Test
     public void setPasswordWhileLoggedIn() throws Exception {
-        logIn(BOB);
-        launch();
+        logIn(api, 2);
+        main = openMain();
         SettingFragment setting = openSetting();
         click(binding(setting).clAccount);
         assertTrue(waitFor(() -> current() instanceof ResetPasswordFragment, WAIT_MS));
@@ -197,16 +202,19 @@ public class AccountJobsTest {
         reset.binding.etCode.setText(api.smsCode(BOB));
         click(reset.binding.tvCommit);
 
-        setNewPassword("bob-pass");
+        setNewPassword("bob-pass", "bob-pass");
         assertTrue(waitFor(() -> current() instanceof LoginFragment, WAIT_MS));
         assertEquals(CacheUtils.encode("contosobob-pass" + BOB), api.state.user(BOB).password);
+        // changed: the app asks to log in again
+        assertEquals("", App.instance.getToken());
     }
 
     @Test
     public void signOutFromSettings() throws Exception {
-        logIn(ALICE);
-        launch();
-        assertTrue(waitFor(() -> "Alice Chen".equals(text(showMe().binding.tvUserName)), WAIT_MS));
+        logIn(api, 1);
+        main = openMain();
+        MeFragment me = showMe();
+        assertTrue(waitFor(() -> "Alice Chen".equals(text(me.binding.tvUserName)), WAIT_MS));
         SettingFragment setting = openSetting();
         TextView label = binding(setting).tvSignOut;
         assertTrue(waitFor(() -> setting.getString(R.string.sign_out).equals(text(label)), WAIT_MS));
@@ -235,17 +243,8 @@ public class AccountJobsTest {
 
     private MeFragment showMe() {
         click(main.findViewById(R.id.nav_view).findViewById(R.id.nav_me));
-        waitFor(() -> me().getView() != null && me().isResumed(), WAIT_MS);
+        assertTrue(waitFor(() -> me() != null && me().isResumed(), WAIT_MS));
         return me();
-    }
-
-    /** The user logs in as the app would have done it: a token of the stand-in saved by the app. */
-    private void logIn(String phone) {
-        String token = "test-" + phone;
-        synchronized (api.state) {
-            api.state.tokens.put(token, api.state.user(phone).id);
-        }
-        App.instance.saveToken(token);
     }
 
     /** Send-code button, captcha popup typed as read from the picture, SMS code received. */
@@ -260,11 +259,11 @@ public class AccountJobsTest {
         assertTrue("SMS code sent", waitFor(() -> api.smsCode(phone) != null, WAIT_MS));
     }
 
-    private void setNewPassword(String password) {
+    private void setNewPassword(String password, String again) {
         assertTrue(waitFor(() -> current() instanceof PasswordSetFragment, WAIT_MS));
         PasswordSetFragment set = (PasswordSetFragment) current();
         set.binding.etPassword.setText(password);
-        set.binding.etPasswordConfirm.setText(password);
+        set.binding.etPasswordConfirm.setText(again);
         click(set.binding.tvCommit);
     }
 
@@ -273,16 +272,11 @@ public class AccountJobsTest {
     }
 
     private Fragment current() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_host_fragment);
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return screen(main);
     }
 
     private MeFragment me() {
-        Fragment home = current();
-        if (!(home instanceof MainFragment)) {
-            return null;
-        }
-        return (MeFragment) home.getChildFragmentManager().findFragmentByTag("f3");
+        return current() instanceof MainFragment ? find(main.getSupportFragmentManager(), MeFragment.class, f -> true) : null;
     }
 
     private static View row(ViewGroup list, String text) {

@@ -1,20 +1,18 @@
 package com.britezo.news.ui.page;
 
 import static com.britezo.news.Start.WAIT_MS;
-import static com.britezo.news.Start.answerPermissions;
-import static com.britezo.news.Start.follow;
-import static com.britezo.news.Start.launch;
-import static com.britezo.news.Start.nextStarted;
+import static com.britezo.news.Start.find;
+import static com.britezo.news.Start.logIn;
+import static com.britezo.news.Start.openMain;
+import static com.britezo.news.Start.screen;
 import static com.britezo.news.Start.step;
 import static com.britezo.news.Start.waitFor;
-import static com.britezo.news.Start.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -22,7 +20,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -54,7 +51,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.function.Predicate;
 import java.util.zip.ZipFile;
 
 /** Jobs of the news issue: main tabs, update check, news by category, fast news. */
@@ -98,13 +94,13 @@ public class NewsJobsTest {
                     && mainFragment.getChildFragmentManager().findFragmentByTag("f" + page).isResumed(), WAIT_MS));
         }
         // the featured tab's list, scrolled down, goes back to the top on a second tap on home
-        addArticles(12, true);
-        HomeFragment home = find(main, HomeFragment.class, f -> true);
+        addFeatured(12);
+        HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class, f -> true);
         assertTrue(waitFor(() -> home.adapter.getItemCount() > 0, WAIT_MS));
         home.binding.tabLayout.getTabAt(0).select();
         ContentFragment top = waitForContent(main, "top", 15);
         top.binding.recyclerView.scrollToPosition(top.adapter.getItemCount() - 1);
-        waitFor(() -> firstVisible(top.binding.recyclerView) > 0, WAIT_MS);
+        assertTrue(waitFor(() -> firstVisible(top.binding.recyclerView) > 0, WAIT_MS));
         bottom.findViewById(R.id.nav_home).performClick();
         bottom.findViewById(R.id.nav_home).performClick();
         assertTrue(waitFor(() -> firstVisible(top.binding.recyclerView) == 0, WAIT_MS));
@@ -147,9 +143,9 @@ public class NewsJobsTest {
 
     @Test
     public void categoryTabsPagedWithBannerAdsAndReadMark() throws Exception {
-        addArticles(16, true);
+        addFeatured(16);
         MainActivity main = openMain();
-        HomeFragment home = find(main, HomeFragment.class, f -> true);
+        HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class, f -> true);
         assertTrue(waitFor(() -> home.adapter.getItemCount() == api.state.categories.size(), WAIT_MS));
         for (int i = 0; i < api.state.categories.size(); i++) {
             assertEquals(api.state.categories.get(i).name, String.valueOf(home.binding.tabLayout.getTabAt(i).getText()));
@@ -173,11 +169,13 @@ public class NewsJobsTest {
         assertTrue(waitFor(() -> top.adapter.getData().size() == 24, WAIT_MS));
 
         // pull to refresh: the newest article comes first
-        ApiState.Article fresh = addArticles(1, true).get(0);
-        fresh.createTime = fresh.updateTime = "2026-12-31 08:00:00";
+        ApiState.Article fresh = addFeatured(1).get(0);
+        synchronized (api.state) {
+            fresh.createTime = fresh.updateTime = "2026-12-31 08:00:00";
+        }
         list.scrollToPosition(0);
         step();
-        field(SwipeRefreshLayout.class, "mListener", SwipeRefreshLayout.OnRefreshListener.class).get(top.binding.refreshLayout).onRefresh();
+        pullToRefresh(top.binding.refreshLayout);
         assertTrue(waitFor(() -> top.adapter.getData().size() == 18 && top.adapter.getData().get(0).id == fresh.id, WAIT_MS));
 
         // a tap opens the article and marks it read
@@ -201,10 +199,9 @@ public class NewsJobsTest {
     @Test
     public void fastNewsExpandVoteCommentDetailShare() throws Exception {
         synchronized (api.state) {
-            api.state.tokens.put("news-test-token", 1);
             api.state.article(17).content = "Long fast news text. ".repeat(100);
         }
-        App.instance.saveToken("news-test-token");
+        logIn(api, 1);
         MainActivity main = openMain();
         NewsFragment news = openFastNews(main);
         List<News> data = news.adapter.getData();
@@ -239,11 +236,11 @@ public class NewsJobsTest {
 
         // comment page, then the detail page
         row(news, 17).tvComment.performClick();
-        assertWeb(main, "https://h5.newsportal.example/pages/details/reply?article_id=17&type=fastNews&api_token=news-test-token");
+        assertWeb(main, "https://h5.newsportal.example/pages/details/reply?article_id=17&type=fastNews&api_token=" + App.instance.getToken());
         ((WebFragment) screen(main)).nav().navigateUp();
         assertTrue(waitFor(() -> screen(main) instanceof MainFragment && row(news, 17) != null, WAIT_MS));
         row(news, 17).tvTitle.performClick();
-        assertWeb(main, "https://h5.newsportal.example/pages/details/fastNewsDetail?id=17&api_token=news-test-token");
+        assertWeb(main, "https://h5.newsportal.example/pages/details/fastNewsDetail?id=17&api_token=" + App.instance.getToken());
     }
 
     @Test
@@ -252,72 +249,31 @@ public class NewsJobsTest {
         NewsFragment news = openFastNews(main);
         int id = news.adapter.getData().get(0).id;
         int good = api.state.article(id).good;
-        System.out.println("DEBUG t1 " + System.currentTimeMillis());
         row(news, id).tvGood.performClick();
         assertTrue(waitFor(() -> screen(main) instanceof LoginFragment, WAIT_MS));
-        System.out.println("DEBUG t2 " + System.currentTimeMillis());
         assertEquals(good, api.state.article(id).good);
     }
 
     // ---- helpers ----
 
-    /** From the launcher to the main screen: permissions granted, the splash ad skipped. */
-    private static MainActivity openMain() throws Exception {
-        System.out.println("DEBUG t0 " + System.currentTimeMillis());
-        Activity splash = launch();
-        answerPermissions(splash);
-        Activity splashAd = follow(nextStarted());
-        waitForText(splashAd, "Skip").performClick();
-        System.out.println("DEBUG ta " + System.currentTimeMillis());
-        MainActivity main = (MainActivity) follow(nextStarted());
-        System.out.println("DEBUG tb " + System.currentTimeMillis());
-        assertTrue(waitFor(() -> screen(main) instanceof MainFragment && ((MainFragment) screen(main)).binding != null, WAIT_MS));
-        return main;
-    }
-
     private static NewsFragment openFastNews(MainActivity main) {
-        System.out.println("DEBUG tc " + System.currentTimeMillis());
         ((MainFragment) screen(main)).binding.bottomNavigationView.findViewById(R.id.nav_wallet).performClick();
         NewsFragment[] news = new NewsFragment[1];
-        assertTrue(waitFor(() -> (news[0] = find(main, NewsFragment.class, f -> true)) != null
+        assertTrue(waitFor(() -> (news[0] = find(main.getSupportFragmentManager(), NewsFragment.class, f -> true)) != null
                 && !news[0].adapter.getData().isEmpty(), WAIT_MS));
         return news[0];
     }
 
-    /** The fragment the navigation host shows. */
-    private static Fragment screen(MainActivity main) {
-        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_host_fragment);
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static <T extends Fragment> T find(MainActivity main, Class<T> type, Predicate<T> test) {
-        return find(main.getSupportFragmentManager(), type, test);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type, Predicate<T> test) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null && test.test((T) f)) {
-                return (T) f;
-            }
-            T found = f.isAdded() ? find(f.getChildFragmentManager(), type, test) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static ContentFragment waitForContent(MainActivity main, String id, int size) {
         ContentFragment[] found = new ContentFragment[1];
-        assertTrue(waitFor(() -> (found[0] = find(main, ContentFragment.class, f -> id.equals(f.id))) != null
+        assertTrue(waitFor(() -> (found[0] = find(main.getSupportFragmentManager(), ContentFragment.class, f -> id.equals(f.id))) != null
                 && found[0].adapter.getData().size() >= size, WAIT_MS));
         return found[0];
     }
 
     /** The title view of the featured list's row of that article, once the list shows it again. */
     private static TextView readTitle(MainActivity main, int id) {
-        ContentFragment top = find(main, ContentFragment.class, f -> "top".equals(f.id));
+        ContentFragment top = find(main.getSupportFragmentManager(), ContentFragment.class, f -> "top".equals(f.id));
         if (top == null) {
             return null;
         }
@@ -365,8 +321,8 @@ public class NewsJobsTest {
         assertTrue(waitFor(() -> url.equals(shadowOf(web.webView).getLastLoadedUrl()), WAIT_MS));
     }
 
-    /** Adds articles of category 1 to the stand-in, featured when top is set. */
-    private List<ApiState.Article> addArticles(int count, boolean top) {
+    /** Adds featured articles (category 1) to the stand-in. */
+    private List<ApiState.Article> addFeatured(int count) {
         List<ApiState.Article> added = new java.util.ArrayList<>();
         synchronized (api.state) {
             for (int i = 0; i < count; i++) {
@@ -378,7 +334,7 @@ public class NewsJobsTest {
                 a.content = "Note " + a.id;
                 a.createTime = a.updateTime = String.format("2026-11-%02d 09:00:00", 1 + api.state.articles.size() % 28);
                 a.author_id = 3;
-                a.top = top;
+                a.top = true;
                 api.state.articles.add(a);
                 added.add(a);
             }
@@ -386,14 +342,10 @@ public class NewsJobsTest {
         return added;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> FieldOf<T> field(Class<?> owner, String name, Class<T> type) throws Exception {
-        Field f = owner.getDeclaredField(name);
-        f.setAccessible(true);
-        return target -> (T) f.get(target);
-    }
-
-    private interface FieldOf<T> {
-        T get(Object target) throws Exception;
+    /** What the layout calls when the user pulls the list down past the mark and lets go. */
+    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }
