@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +33,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import ads.sdk.AppConfig;
-import ads.stub.AdServer;
-import com.britezo.news.data.repository.net.RestClient;
 import com.britezo.news.stub.ApiServer;
 
 /**
@@ -53,29 +49,13 @@ import com.britezo.news.stub.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class Start {
+public class Start extends StandInTest {
     /** Bound for any wait on the app (background work, timers). */
     public static final long WAIT_MS = 20000;
 
-    public ApiServer api;
-    public AdServer ads;
-
     @Before
-    public void startServers() throws Exception {
-        api = new ApiServer();
-        api.start(0);
-        ads = new AdServer();
-        ads.start(0);
-        RestClient.BASE_URL = api.baseUrl();
-        AppConfig.CDN_HOST = ads.baseUrl();
-        AppConfig.API_HOST = ads.baseUrl();
+    public void printStandIns() {
         System.out.println("API stand-in " + api.baseUrl() + ", ad policy stand-in " + ads.baseUrl());
-    }
-
-    @After
-    public void stopServers() {
-        api.stop();
-        ads.stop();
     }
 
     @Test

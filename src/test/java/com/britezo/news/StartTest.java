@@ -22,16 +22,10 @@ import android.content.Intent;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.sdk.AppConfig;
-import ads.stub.AdServer;
-import com.britezo.news.data.repository.net.RestClient;
-import com.britezo.news.stub.ApiServer;
 import com.britezo.news.ui.SplashActivity;
 import com.britezo.news.ui.page.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,27 +36,7 @@ import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
 /** The start chain: launcher, permissions, splash, splash ad, main screen (helpers in Start). */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private ApiServer api;
-    private AdServer ads;
-
-    @Before
-    public void startServers() throws Exception {
-        api = new ApiServer();
-        api.start(0);
-        ads = new AdServer();
-        ads.start(0);
-        RestClient.BASE_URL = api.baseUrl();
-        AppConfig.CDN_HOST = ads.baseUrl();
-        AppConfig.API_HOST = ads.baseUrl();
-    }
-
-    @After
-    public void stopServers() {
-        api.stop();
-        ads.stop();
-    }
-
+public class StartTest extends StandInTest {
     @Test
     public void launchReachesMainScreenWithFourTabs() throws Exception {
         Activity splash = launch();

@@ -21,15 +21,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.sdk.AppConfig;
-import ads.stub.AdServer;
 import app.util.CacheUtils;
 import com.britezo.news.App;
+import com.britezo.news.StandInTest;
 import com.britezo.news.R;
-import com.britezo.news.data.repository.net.RestClient;
 import com.britezo.news.databinding.RegisterSuccessFragmentBinding;
 import com.britezo.news.databinding.SettingFragmentBinding;
-import com.britezo.news.stub.ApiServer;
 import com.britezo.news.stub.ApiState;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -38,7 +35,6 @@ import io.reactivex.schedulers.TestScheduler;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,31 +43,15 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Accounts: password and SMS login, register, password reset and set, sign out (from the main screen). */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends StandInTest {
     private static final String ALICE = "13800000001";
     private static final String BOB = "13800000002";
 
-    private ApiServer api;
-    private AdServer ads;
     private MainActivity main;
 
-    @Before
-    public void start() throws Exception {
-        api = new ApiServer();
-        api.start(0);
-        ads = new AdServer();
-        ads.start(0);
-        RestClient.BASE_URL = api.baseUrl();
-        AppConfig.CDN_HOST = ads.baseUrl();
-        AppConfig.API_HOST = ads.baseUrl();
-        App.instance.signOut();
-    }
-
     @After
-    public void stop() {
+    public void resetRx() {
         RxJavaPlugins.reset();
-        api.stop();
-        ads.stop();
     }
 
     @Test

@@ -19,27 +19,22 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ads.sdk.AppConfig;
-import ads.stub.AdServer;
 import app.core.arch.ui.widget.update.download.AppUpdateDownloader;
 import app.util.CacheUtils;
 import com.britezo.news.App;
+import com.britezo.news.StandInTest;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.News;
-import com.britezo.news.data.repository.net.RestClient;
 import com.britezo.news.databinding.ItemNowNewsBinding;
-import com.britezo.news.stub.ApiServer;
 import com.britezo.news.stub.ApiState;
 import com.britezo.news.ui.widget.appupdate.service.DownloadService;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,27 +50,10 @@ import java.util.zip.ZipFile;
 
 /** Jobs of the news issue: main tabs, update check, news by category, fast news. */
 @RunWith(RobolectricTestRunner.class)
-public class NewsJobsTest {
-    private ApiServer api;
-    private AdServer ads;
-
+public class NewsJobsTest extends StandInTest {
     @Before
-    public void startServers() throws Exception {
-        api = new ApiServer();
-        api.start(0);
-        ads = new AdServer();
-        ads.start(0);
-        RestClient.BASE_URL = api.baseUrl();
-        AppConfig.CDN_HOST = ads.baseUrl();
-        AppConfig.API_HOST = ads.baseUrl();
-        App.instance.signOut();
+    public void clearStore() {
         App.instance.mmkv.remove("tabs");
-    }
-
-    @After
-    public void stopServers() {
-        api.stop();
-        ads.stop();
     }
 
     @Test

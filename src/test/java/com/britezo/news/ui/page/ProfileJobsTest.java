@@ -28,18 +28,15 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ads.sdk.AppConfig;
-import ads.stub.AdServer;
 import app.util.CacheUtils;
 import com.britezo.news.App;
+import com.britezo.news.StandInTest;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.News;
-import com.britezo.news.data.repository.net.RestClient;
 import com.britezo.news.databinding.FriendsFragmentBinding;
 import com.britezo.news.databinding.MessageFragmentBinding;
 import com.britezo.news.databinding.SettingFragmentBinding;
 import com.britezo.news.databinding.ShareFragmentBinding;
-import com.britezo.news.stub.ApiServer;
 import com.britezo.news.stub.ApiState;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -56,7 +53,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,28 +63,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Profile, settings and the user's lists: the "Me" page and the screens its entries open. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
-    private ApiServer api;
-    private AdServer ads;
+public class ProfileJobsTest extends StandInTest {
     private MainActivity main;
 
-    @Before
-    public void start() throws Exception {
-        api = new ApiServer();
-        api.start(0);
-        ads = new AdServer();
-        ads.start(0);
-        RestClient.BASE_URL = api.baseUrl();
-        AppConfig.CDN_HOST = ads.baseUrl();
-        AppConfig.API_HOST = ads.baseUrl();
-        App.instance.signOut();
-    }
-
     @After
-    public void stop() {
+    public void resetRx() {
         RxJavaPlugins.reset();
-        api.stop();
-        ads.stop();
     }
 
     @Test

@@ -19,22 +19,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.sdk.AppConfig;
-import ads.stub.AdServer;
-import com.britezo.news.App;
+import com.britezo.news.StandInTest;
 import com.britezo.news.R;
-import com.britezo.news.data.repository.net.RestClient;
 import com.britezo.news.databinding.AuthFragmentBinding;
 import com.britezo.news.databinding.ItemRedPacketMessageBinding;
 import com.britezo.news.databinding.MessageFragmentBinding;
 import com.britezo.news.databinding.RedPacketDetailFragmentBinding;
 import com.britezo.news.databinding.RedPacketFragmentBinding;
 import com.britezo.news.databinding.RedPacketPageFragmentBinding;
-import com.britezo.news.stub.ApiServer;
 import com.britezo.news.stub.ApiState;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,33 +40,13 @@ import java.math.BigDecimal;
 
 /** Identity check and red packets: verify, send, the sent/received lists, the red-packet messages. */
 @RunWith(RobolectricTestRunner.class)
-public class RedPacketJobsTest {
+public class RedPacketJobsTest extends StandInTest {
     private static final int ALICE = 1;
     private static final int BOB = 2;
     private static final String ALICE_PHONE = "13800000001";
     private static final String BOB_PHONE = "13800000002";
 
-    private ApiServer api;
-    private AdServer ads;
     private MainActivity main;
-
-    @Before
-    public void start() throws Exception {
-        api = new ApiServer();
-        api.start(0);
-        ads = new AdServer();
-        ads.start(0);
-        RestClient.BASE_URL = api.baseUrl();
-        AppConfig.CDN_HOST = ads.baseUrl();
-        AppConfig.API_HOST = ads.baseUrl();
-        App.instance.signOut();
-    }
-
-    @After
-    public void stop() {
-        api.stop();
-        ads.stop();
-    }
 
     @Test
     public void identityCheck() throws Exception {

@@ -19,23 +19,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.sdk.AppConfig;
-import ads.stub.AdServer;
 import com.britezo.news.App;
+import com.britezo.news.StandInTest;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.ChangeResult;
 import com.britezo.news.data.bean.News;
 import com.britezo.news.data.bean.User;
-import com.britezo.news.data.repository.net.RestClient;
 import com.britezo.news.databinding.ItemAuthorBinding;
 import com.britezo.news.databinding.ItemCoinBinding;
 import com.britezo.news.databinding.ItemHistoryTagBinding;
 import com.britezo.news.databinding.ItemTagBinding;
-import com.britezo.news.stub.ApiServer;
 import com.britezo.news.stub.ApiState;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,28 +45,11 @@ import java.util.stream.Collectors;
 
 /** Jobs of the issue "search, market quotes, follows and subscriptions", from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchFollowMarketJobsTest {
-    private ApiServer api;
-    private AdServer ads;
-
+public class SearchFollowMarketJobsTest extends StandInTest {
     @Before
-    public void startServers() throws Exception {
-        api = new ApiServer();
-        api.start(0);
-        ads = new AdServer();
-        ads.start(0);
-        RestClient.BASE_URL = api.baseUrl();
-        AppConfig.CDN_HOST = ads.baseUrl();
-        AppConfig.API_HOST = ads.baseUrl();
-        App.instance.signOut();
+    public void clearStore() {
         App.instance.mmkv.remove("tabs");
         App.instance.mmkv.remove("history");
-    }
-
-    @After
-    public void stopServers() {
-        api.stop();
-        ads.stop();
     }
 
     @Test

@@ -24,19 +24,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import ads.sdk.AppConfig;
-import ads.stub.AdServer;
 import com.britezo.news.App;
+import com.britezo.news.StandInTest;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.RootNode;
-import com.britezo.news.data.repository.net.RestClient;
-import com.britezo.news.stub.ApiServer;
 import com.britezo.news.stub.ApiState;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,28 +48,7 @@ import java.util.function.Predicate;
 
 /** Jobs of the issue "tasks and coins, in-app web pages, network warning", from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class TaskJobsTest {
-    private ApiServer api;
-    private AdServer ads;
-
-    @Before
-    public void startServers() throws Exception {
-        api = new ApiServer();
-        api.start(0);
-        ads = new AdServer();
-        ads.start(0);
-        RestClient.BASE_URL = api.baseUrl();
-        AppConfig.CDN_HOST = ads.baseUrl();
-        AppConfig.API_HOST = ads.baseUrl();
-        App.instance.signOut();
-    }
-
-    @After
-    public void stopServers() {
-        api.stop();
-        ads.stop();
-    }
-
+public class TaskJobsTest extends StandInTest {
     @Test
     public void dailyRewardIsClaimedWhenDue() throws Exception {
         ApiState.User alice = api.state.user(1);
