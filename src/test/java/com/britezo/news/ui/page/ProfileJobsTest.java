@@ -215,7 +215,6 @@ public class ProfileJobsTest extends StandInTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void inviteQrCodeAndShareToWechat() throws Exception {
         logIn(api, 1);
         launch();
