@@ -59,8 +59,8 @@ public class AccountJobsTest extends StandInTest {
         main = openMain();
         LoginFragment login = openLogin();
         // the area picker lists the stand-in's area codes
+        assertTrue(waitFor(() -> login.mViewModel.getSmsAreaData().getValue() != null, WAIT_MS));
         click(login.binding.clCountryAndRegion);
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null, WAIT_MS));
         RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.view_picker);
         waitFor(() -> picker.getChildCount() > 2, WAIT_MS);
         View area = row(picker, api.state.sms_areas.get(1).code);
