@@ -58,6 +58,7 @@ public abstract class BaseFragment
 	public PopupWindow loadingWindow;
 
 	public boolean isFirst = true;
+	public boolean observersAdded;
 
 	public ViewDataBinding getBinding() {
 		return binding;
@@ -161,7 +162,10 @@ public abstract class BaseFragment
 		// toolbar, then the loading popup.
 		initViews();
 		initData();
-		initObserver();
+		// The watchers are bound to the fragment, which outlives its view: they are added once
+		// and reach the new view through the fields that initViews sets.
+		if (!observersAdded) initObserver();
+		observersAdded = true;
 		// When back is intercepted, the title bar's title and back icon are not wired.
 		if (isInterceptBackPressed()) addBackPressedCallback(); else initToolbar();
 		initLoading();
@@ -308,6 +312,8 @@ public abstract class BaseFragment
 				}
 			}
 		}
+		// A rebuilt view starts empty, so it loads its data again.
+		isFirst = true;
 		super.onDestroyView();
 	}
 
@@ -359,7 +365,7 @@ public abstract class BaseFragment
 	}
 
 	private void onVisible() {
-		// isFirst limits onLazyLoadData to one call per instance. Later resumes skip it.
+		// isFirst limits onLazyLoadData to one call per view. Later resumes skip it.
 		if (getLifecycle().getCurrentState() == Lifecycle.State.STARTED && isFirst) {
 			onLazyLoadData();
 			isFirst = false;

@@ -114,9 +114,6 @@ public class MeFragment extends BaseFragment {
         });
 
         mViewModel.getVerityData().observe(this, response -> {
-            // A pre-check answer kept from before the page was left is handed again to the
-            // observer registered for the new view: only a fresh one (page resumed) goes on.
-            if (!isResumed()) return;
             if (response.isOk()) {
                 navigateByLogin(R.id.nav_verity);
             } else {

@@ -36,9 +36,6 @@ public class SafeAuthFragment extends BaseFragment {
     public void initObserver() {
         super.initObserver();
         mViewModel.getUserData().observe(this, response -> {
-            // The answer kept from before the send page opened is handed again to the observer
-            // registered for the new view on the way back: only a fresh one (page resumed) goes on.
-            if (!isResumed()) return;
             if (response.isOk()) {
                 // A successful response with no result does nothing.
                 if (response.result != null) {

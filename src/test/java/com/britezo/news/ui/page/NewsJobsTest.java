@@ -172,6 +172,31 @@ public class NewsJobsTest extends StandInTest {
         TextView[] title = new TextView[1];
         assertTrue(waitFor(() -> (title[0] = readTitle(main, first.id)) != null, WAIT_MS));
         assertEquals(main.getColor(R.color.label_color), title[0].getCurrentTextColor());
+
+        // page 2, an article and back, twice over: page 1 is there again, each row once, and paging goes on from it
+        int paged = -1;
+        for (int round = 0; round < 3; round++) {
+            ContentFragment shown = waitForContent(main, "top", 18);
+            for (int i = 0; i < 20; i++) {
+                step();
+            }
+            List<News> rows = shown.adapter.getData();
+            assertEquals(18, rows.size());
+            assertEquals(rows.size(), rows.stream().filter(n -> n.type != 3).map(n -> n.id).distinct().count() + adSlots(shown));
+            if (round == 2) {
+                break;
+            }
+            shown.binding.recyclerView.scrollToPosition(shown.adapter.getItemCount() - 1);
+            assertTrue(waitFor(() -> shown.adapter.getData().size() > 18, WAIT_MS));
+            assertTrue(paged < 0 || paged == shown.adapter.getData().size());
+            paged = shown.adapter.getData().size();
+            int last = paged - 1 - (shown.adapter.getData().get(paged - 1).type == 3 ? 1 : 0);
+            shown.binding.recyclerView.scrollToPosition(shown.adapter.getHeaderLayoutCount() + last);
+            step();
+            shown.binding.recyclerView.findViewHolderForAdapterPosition(shown.adapter.getHeaderLayoutCount() + last).itemView.performClick();
+            assertTrue(waitFor(() -> screen(main) instanceof WebFragment, WAIT_MS));
+            ((WebFragment) screen(main)).nav().navigateUp();
+        }
     }
 
     @Test

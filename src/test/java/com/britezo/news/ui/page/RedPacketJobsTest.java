@@ -51,6 +51,14 @@ public class RedPacketJobsTest extends StandInTest {
     @Test
     public void identityCheck() throws Exception {
         launch(ALICE);
+        // after another entry and back, the entry opens one form: one back is on the profile again
+        click(me().binding.ivMessage);
+        await(MessageFragment.class);
+        main.onBackPressed();
+        assertTrue(waitFor(() -> me() != null && me().isResumed(), WAIT_MS));
+        openAuthForm();
+        main.onBackPressed();
+        assertTrue(waitFor(() -> me() != null && me().isResumed(), WAIT_MS));
         AuthFragmentBinding form = openAuthForm();
         form.etName.setText("Alice Chen");
         form.etId.setText("11010519491231002X");
