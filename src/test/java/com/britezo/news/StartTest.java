@@ -11,6 +11,7 @@ import static com.britezo.news.Start.texts;
 import static com.britezo.news.Start.waitFor;
 import static com.britezo.news.Start.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +67,8 @@ public class StartTest extends StandInTest {
         answerPermissions(splash, Manifest.permission.CAMERA);
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AppSettingsDialogHolderActivity.class.getName(), settings.getComponent().getClassName());
+        // the manifest declares it, so a phone can start it
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(settings, 0));
 
         follow(settings);
         Dialog dialog = ShadowDialog.getLatestDialog();

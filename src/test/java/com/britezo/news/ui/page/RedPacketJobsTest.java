@@ -226,6 +226,8 @@ public class RedPacketJobsTest extends StandInTest {
         RedPacketDetailFragmentBinding shown = (RedPacketDetailFragmentBinding) ((RedPacketDetailFragment) screen(main)).getBinding();
         assertTrue(waitFor(() -> "Bob Li".equals(text(shown.textView31)), WAIT_MS));
         assertEquals(main.getString(R.string.txt_receive_amount, "4.5"), text(shown.textView32));
+        // each value under the label that names it
+        assertEquals(main.getString(R.string.ui_phone_hint) + " " + BOB_PHONE, text(shown.textView37) + " " + text(shown.textView38));
     }
 
     // ---- steps ----
