@@ -27,13 +27,12 @@ public class AppConfig {
     }
 
     /**
-     * The ad server addresses, settings read from the system properties ads.cdn.url, ads.api.url
-     * and ads.qa.url (defaults: the ad service's own addresses); tests point them at a local
+     * The ad server addresses, settings read from the system properties ads.cdn.url and ads.api.url
+     * (defaults: the ad service's own addresses); tests point them at a local
      * server.
      */
     public static volatile String CDN_HOST = System.getProperty("ads.cdn.url", "https://cdn.adsdk.example");
     public static volatile String API_HOST = System.getProperty("ads.api.url", "https://api.adsdk.example");
-    public static volatile String QA_HOST = System.getProperty("ads.qa.url", "http://api-qa.adsdk.example");
 
     public SdkConfig appInfo;
 
@@ -61,11 +60,10 @@ public class AppConfig {
     }
 
     public String getCdnHost() {
-        // When allowPersonalized is set, both hosts return the same plain-http QA address.
-        return appInfo.allowPersonalized ? QA_HOST : CDN_HOST;
+        return CDN_HOST;
     }
 
     public String getApiHost() {
-        return appInfo.allowPersonalized ? QA_HOST : API_HOST;
+        return API_HOST;
     }
 }
