@@ -246,6 +246,7 @@ public class PolicyManager {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (null == policy) return;
                             Iterator<Map.Entry<String, AdConfig.VendorEntry>> itr = getVendors().entrySet().iterator();
                             while (itr.hasNext()) {
                                 Map.Entry<String, AdConfig.VendorEntry> it = itr.next();
