@@ -376,6 +376,7 @@ public class AdSdk {
         final String requestId = IdGenerator.generate();
         if (null == container && ActivityUtils.isAlive(activity)) {
             splashListener.onError(requestId, -10002, "container 不能为 null");
+            return;
         }
 
         runWhenInitialized(activity, requestId, splashListener, new Runnable() {
