@@ -157,6 +157,11 @@ public class NativeExpressAdListener implements AdVendor.NativeListener {
                             }
                         }
                     });
+                } else {
+                    Iterator it = selected.iterator();
+                    while (it.hasNext()) {
+                        ((AdSdk.FeedAd) it.next()).destroy();
+                    }
                 }
             }
         } else if (ActivityUtils.isAlive(this.activity)) {
