@@ -29,6 +29,7 @@ public class UpdateDialog {
                 .setTitle("发现新版本 " + (downloader.versionName == null ? "" : downloader.versionName))
                 .setMessage(downloader.updateContent)
                 .setCancelable(!force)
+                .setOnCancelListener(d -> UpdateState.isUpdating = false)
                 .setPositiveButton("立即更新", (d, which) ->
                         context.startService(new Intent(context, DownloadService.class)));
         if (!force) {
