@@ -21,7 +21,7 @@ import java.util.List;
 public class TaskFooterProvider extends BaseNodeProvider {
     /**
      * While true, a click shows all tasks; while false, a click shows only the first. The flag is
-     * held once per provider, so all groups share it.
+     * set from the clicked group's shown tasks before each toggle.
      */
     public boolean expanded = true;
 
@@ -58,6 +58,7 @@ public class TaskFooterProvider extends BaseNodeProvider {
             BaseNode parentNode = ((RootFooterNode) data).getParentNode();
             TaskDetail node = ((RootNode) parentNode).getData();
             // toggles between all tasks and only the first one
+            expanded = parentNode.getChildNode() == null || parentNode.getChildNode().size() < node.tasks.size();
             if (expanded) {
                 textView.setCompoundDrawablesWithIntrinsicBounds(getContext().getDrawable(R.drawable.chevron_up), null, null, null);
                 getAdapter().nodeReplaceChildData(parentNode, node.tasks);
