@@ -49,7 +49,7 @@ public class NormalInterceptor implements Interceptor {
             // buffer the whole body so it can be read again
             source.request(Long.MAX_VALUE);
             Buffer buffer = source.buffer();
-            Charset charset = Charset.defaultCharset();
+            Charset charset = Charset.forName("UTF-8");
             MediaType contentType = body.contentType();
             Charset bodyCharset = contentType != null ? contentType.charset(charset) : charset;
             String bodyString = buffer.clone().readString(bodyCharset);
