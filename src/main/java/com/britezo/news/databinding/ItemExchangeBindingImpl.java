@@ -4,6 +4,7 @@ import app.util.CacheUtils;
 import app.click.ItemClickListener;
 import app.util.BundleHelper;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -206,7 +207,7 @@ public class ItemExchangeBindingImpl extends ItemExchangeBinding implements Item
             // opens the exchange detail page
             Bundle bundle = BundleHelper.bundleOf("url",
                     String.format("https://h5.portal.example/pages/exchange/exchange?exChangeName=%s&api_token=%s",
-                    exchange.platform_name, App.instance.getToken()));
+                    Uri.encode(exchange.platform_name), App.instance.getToken()));
             Click.fragment.nav().navigate(2131296419, bundle);
         }
     }
