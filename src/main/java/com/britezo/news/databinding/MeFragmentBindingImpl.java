@@ -579,6 +579,9 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                         break;
                     }
                     User user = clickCallbck.fragment.getSharedViewModel().getUserData().getValue();
+                    if (user == null) {
+                        break;
+                    }
                     // The request carries the user id and the session token as query values. Both
                     // are formatted with %s, so the id is turned into text first.
                     String url = String.format("https://h5.newsreader.example/pages/author/person?id=%s&api_token=%s",
