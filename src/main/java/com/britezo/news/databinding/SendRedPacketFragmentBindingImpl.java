@@ -373,8 +373,8 @@ public class SendRedPacketFragmentBindingImpl extends SendRedPacketFragmentBindi
 
 
                     // TextUtils.isEmpty is true for both null and "", and either ends in the first
-                    // toast.
-                    ifSafeUnboxEtInfoEmptyStringJavaLangObjectNullEmpty = android.text.TextUtils.isEmpty(etInfoEmptyString2);
+                    // toast, as does text that is not a valid number.
+                    ifSafeUnboxEtInfoEmptyStringJavaLangObjectNullEmpty = android.text.TextUtils.isEmpty(etInfoEmptyString2) || !isAmount(etInfoEmptyString2);
                     if (ifSafeUnboxEtInfoEmptyStringJavaLangObjectNullEmpty) {
 
 
@@ -538,6 +538,14 @@ public class SendRedPacketFragmentBindingImpl extends SendRedPacketFragmentBindi
                 }
                 break;
             }
+        }
+    }
+    private static boolean isAmount(String text) {
+        try {
+            new java.math.BigDecimal(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
     /**
