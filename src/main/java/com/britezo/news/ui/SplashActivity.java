@@ -55,6 +55,9 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
                 if (!EasyPermissions.hasPermissions(this, permissions)) {
                     //从系统设置返回后仍未授权,则关闭页面
                     finish();
+                } else {
+                    //处理业务
+                    mViewModel.countdown();
                 }
             }
         }
@@ -106,15 +109,10 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
         if (requestCode == 121) {
             int count = perms.size();
             // Granted perms hold only the newly granted ones. For example, 3 of 5 gives 3 != 5, so
-            // the user is sent to the system settings instead of the countdown.
+            // the countdown does not start and onPermissionsDenied sends the user to the system settings.
             if (count == this.permissions.length) {
                 //处理业务
                 mViewModel.countdown();
-            } else {
-                showToast(getString(R.string.permissions));
-                //弹窗引导用户到系统设置开启权限
-                AppSettingsDialog.Builder settingsDialogBuilder = new AppSettingsDialog.Builder(this);
-                settingsDialogBuilder.build().show();
             }
         }
     }
