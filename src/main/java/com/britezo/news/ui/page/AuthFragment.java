@@ -147,8 +147,8 @@ public class AuthFragment extends BaseFragment {
     };
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (listener != null) {
             listener = null;
         }
