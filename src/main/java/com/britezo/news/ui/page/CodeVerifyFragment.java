@@ -94,9 +94,9 @@ public class CodeVerifyFragment extends BaseFragment {
         });
 
         mViewModel.getSendPacketData().observe(this, response -> {
-            // An error is shown only when the response is not OK and has no result. A not-OK
-            // response that carries a result still goes on to the detail page.
-            if (!response.isOk() && response.result == null) {
+            // An error is shown when the response is not OK or has no result. Only an OK
+            // response that carries a result goes on to the detail page.
+            if (!response.isOk() || response.result == null) {
                 showToast(response.msg);
             } else {
                 // The two navigateUp calls pop this screen and the one before it, so the detail
