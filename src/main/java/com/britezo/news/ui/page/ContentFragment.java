@@ -214,7 +214,7 @@ public class ContentFragment extends BaseFragment {
                     // on several items. Each changed row is refreshed by its own position.
                     if (datum.type == 3) {
                         datum.ad = feedAds.get(new Random().nextInt(feedAds.size()));
-                        adapter.notifyItemChanged(adapter.getItemPosition(datum));
+                        adapter.notifyItemChanged(adapter.getItemPosition(datum) + adapter.getHeaderLayoutCount());
                     }
                 }
             }
