@@ -135,7 +135,7 @@ public class HomeFragment extends BaseFragment {
         config.forceUpdate = android.isForce;
 
         // lazily created shared downloader
-        AppUpdateDownloader.context = getContext();
+        AppUpdateDownloader.context = context.getApplicationContext();
         if (AppUpdateDownloader.instance == null) {
             synchronized (AppUpdateDownloader.class) {
                 if (AppUpdateDownloader.instance == null) {
@@ -194,7 +194,7 @@ public class HomeFragment extends BaseFragment {
                 e.printStackTrace();
             }
             if (newVersionCode > installedVersionCode) {
-                (downloader.updateDialog = new UpdateDialog(AppUpdateDownloader.context)).show();
+                (downloader.updateDialog = new UpdateDialog(context)).show();
             } else if (downloader.showLatestToast) {
                 Toast.makeText(AppUpdateDownloader.context, 2131886137, Toast.LENGTH_SHORT).show();
             }
