@@ -45,7 +45,8 @@ public class LoginSmsFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.length() != 11) {
+                if (s.length() != 11 || (mViewModel.getTimeData().getValue() != null
+                        && mViewModel.getTimeData().getValue() != 0)) {
                     binding.tvSend.setBackgroundResource(2131230838);
                     binding.tvSend.setEnabled(false);
                 }else {
