@@ -26,6 +26,7 @@ public class RegisterFragment extends BaseFragment {
      */
     public String areaCode = "86";
     public String phone;
+    private boolean counting;
 
     @Override
     public BindingHolder getDataBindingConfig() {
@@ -74,6 +75,7 @@ public class RegisterFragment extends BaseFragment {
         mViewModel.getTimeData().observe(this, time -> {
             // 0 ends the countdown and restores the button; any other value disables it and shows
             // the seconds left, e.g. 42 becomes "42S".
+            counting = time != 0;
             if (time == 0) {
                 binding.tvSend.setEnabled(true);
                 binding.tvSend.setBackgroundResource(R.drawable.ic_login_confirm_2);
@@ -116,7 +118,7 @@ public class RegisterFragment extends BaseFragment {
                 if (s.length() != 11) {
                     binding.tvSend.setBackgroundResource(R.drawable.ic_login_confirm_1);
                     binding.tvSend.setEnabled(false);
-                } else {
+                } else if (!counting) {
                     binding.tvSend.setBackgroundResource(R.drawable.ic_login_confirm_2);
                     binding.tvSend.setEnabled(true);
                 }
