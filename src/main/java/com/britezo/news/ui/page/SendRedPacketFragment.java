@@ -78,7 +78,13 @@ public class SendRedPacketFragment extends BaseFragment {
                 String money = s.toString();
                 // Empty input, or any value numerically equal to zero (for example "0.00"), hides
                 // the preview instead of showing zero.
-                if (TextUtils.isEmpty(money) || new BigDecimal(money).compareTo(BigDecimal.ZERO) == 0) {
+                boolean hide;
+                try {
+                    hide = TextUtils.isEmpty(money) || new BigDecimal(money).compareTo(BigDecimal.ZERO) == 0;
+                } catch (NumberFormatException e) {
+                    hide = true;
+                }
+                if (hide) {
                     binding.tvActual.setVisibility(View.GONE);
                     return;
                 }
