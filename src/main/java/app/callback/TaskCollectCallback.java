@@ -19,7 +19,7 @@ public class TaskCollectCallback implements TaskCollectPopup.CollectListener {
      */
     @Override
     public void confirm() {
-        TaskCenterFragment.mViewModel.setCurrentTaskData(data);
-        TaskCenterFragment.mViewModel.loadTask(data.id + "");
+        host.fragment.mViewModel.setCurrentTaskData(data);
+        host.fragment.mViewModel.loadTask(data.id + "");
     }
 }

@@ -18,7 +18,7 @@ import com.britezo.news.ui.widget.TaskCompletePopup;
 public class TaskCenterFragment extends BaseFragment {
 
     public TaskCenterFragmentBinding binding;
-    public static TaskCenterViewModel mViewModel;
+    public TaskCenterViewModel mViewModel;
     public TaskCenterAdapter adapter;
 
     public class ItemListener {
