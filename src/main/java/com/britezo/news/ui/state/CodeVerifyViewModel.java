@@ -10,6 +10,7 @@ import com.britezo.news.data.repository.DataRepository;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -19,6 +20,8 @@ public class CodeVerifyViewModel extends ViewModel {
     public MutableLiveData<Response<String>> sendCodeData = new MutableLiveData<>();
     public MutableLiveData<Response<String>> sendRedPacketData = new MutableLiveData<>();
     public MutableLiveData<Long> timeData = new MutableLiveData<>();
+
+    private final CompositeDisposable timeDisposables = new CompositeDisposable();
 
     public MutableLiveData<Response<String>> getCodeData() {
         if (sendCodeData == null) {
@@ -68,13 +71,13 @@ public class CodeVerifyViewModel extends ViewModel {
 
     // Countdown: posts the remaining seconds once per second, then 0 when finished
     public void startTime() {
-        // Ticks 0 to 58 map to 60 down to 2, and the first tick fires immediately. After the 59th
-        // tick onComplete posts 0. interval runs on the computation scheduler, hence postValue.
+        // Ticks 0 to 60 map to 60 down to 0, and the first tick fires immediately. After the 61st
+        // tick onComplete posts 0 again. interval runs on the computation scheduler, hence postValue.
         // Each call starts a separate countdown.
-        Observable.interval(0, 1, TimeUnit.SECONDS).take(59).map(aLong -> 60 - aLong).subscribe(new Observer<Long>() {
+        Observable.interval(0, 1, TimeUnit.SECONDS).take(61).map(aLong -> 60 - aLong).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                timeDisposables.add(d);
             }
 
             @Override
@@ -91,5 +94,11 @@ public class CodeVerifyViewModel extends ViewModel {
                 timeData.postValue(0L);
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        timeDisposables.dispose();
     }
 }
