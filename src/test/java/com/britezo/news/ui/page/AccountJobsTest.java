@@ -109,6 +109,9 @@ public class AccountJobsTest extends StandInTest {
         assertFalse(sms.binding.tvSend.isEnabled());
         clock.advanceTimeBy(59, TimeUnit.SECONDS);
         step();
+        assertEquals("1S", text(sms.binding.tvSend));
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        step();
         assertEquals(sms.getString(R.string.get_code), text(sms.binding.tvSend));
         assertTrue(sms.binding.tvSend.isEnabled());
 
