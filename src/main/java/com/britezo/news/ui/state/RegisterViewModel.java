@@ -12,6 +12,7 @@ import com.britezo.news.data.repository.DataRepository;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -29,6 +30,7 @@ public class RegisterViewModel extends ViewModel {
      */
     public MutableLiveData<Long> timeData = new MutableLiveData<>();
     public MutableLiveData<Response<List<SmsArea>>> smsAreaData = new MutableLiveData<>();
+    private final CompositeDisposable timeDisposables = new CompositeDisposable();
 
     /**
      * The LiveData fields are public and can be reassigned, so each getter recreates one that was
@@ -120,8 +122,8 @@ public class RegisterViewModel extends ViewModel {
     }
 
     /**
-     * The first value is posted at once because the initial delay is 0. The subscription is not
-     * kept, so overlapping calls each post into timeData.
+     * The first value is posted at once because the initial delay is 0. Each subscription is kept
+     * until the ViewModel is cleared, so overlapping calls each post into timeData.
      */
     public void startTime() {
         // Posts 60 down to 2 once per second, then 0 when finished
@@ -131,6 +133,7 @@ public class RegisterViewModel extends ViewModel {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        timeDisposables.add(d);
                     }
 
                     // aLong here is already the remaining seconds, after the map, not the raw
@@ -150,5 +153,11 @@ public class RegisterViewModel extends ViewModel {
                         timeData.postValue(0L);
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        timeDisposables.dispose();
+        super.onCleared();
     }
 }
