@@ -11,6 +11,7 @@ import com.britezo.news.data.repository.DataRepository;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -26,6 +27,7 @@ public class ResetPasswordViewModel extends ViewModel {
      */
     public MutableLiveData<Long> timeData = new MutableLiveData<>();
     public MutableLiveData<Response<List<SmsArea>>> smsAreaData = new MutableLiveData<>();
+    private final CompositeDisposable timerDisposables = new CompositeDisposable();
 
     public MutableLiveData<Response<String>> getCodeData() {
         if (sendCodeData == null) {
@@ -87,6 +89,7 @@ public class ResetPasswordViewModel extends ViewModel {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        timerDisposables.add(d);
                     }
 
                     // aLong here is already the remaining seconds, after the map.
@@ -105,5 +108,11 @@ public class ResetPasswordViewModel extends ViewModel {
                         timeData.postValue(0L);
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        timerDisposables.dispose();
     }
 }
