@@ -26,6 +26,7 @@ public class ImagePopup extends CenterPopupView {
     public ClickListener listener;
     public FrameLayout container;
     public AdSdk.BannerAd bannerAd;
+    private boolean destroyed;
 
     /**
      * listener may be null; it is only used when a banner ad is clicked.
@@ -57,6 +58,7 @@ public class ImagePopup extends CenterPopupView {
         // Any banner from an earlier showing is destroyed before the new load, so at most one
         // banner is held at a time.
         destroyBannerAd();
+        destroyed = false;
         loadBannerAd();
     }
 
@@ -64,6 +66,7 @@ public class ImagePopup extends CenterPopupView {
     public void onDestroy() {
         super.onDestroy();
         // The banner is also released when the popup is destroyed.
+        destroyed = true;
         destroyBannerAd();
     }
 
@@ -97,9 +100,13 @@ public class ImagePopup extends CenterPopupView {
                 new AdSdk.BannerAdListener() {
                     @Override
                     public void onAdLoaded(String adId, AdSdk.BannerAd bannerAd) {
+                        // The banner is stored only when it loads. If the popup was destroyed
+                        // before this callback, the banner is released right away.
+                        if (destroyed) {
+                            bannerAd.destroy();
+                            return;
+                        }
                         bannerAd.setRefreshInterval(30);
-                        // The banner is stored only when it loads. If the popup is destroyed
-                        // before this callback, there is no reference to release.
                         ImagePopup.this.bannerAd = bannerAd;
                     }
 
