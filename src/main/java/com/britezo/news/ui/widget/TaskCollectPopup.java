@@ -33,6 +33,7 @@ public class TaskCollectPopup extends CenterPopupView {
 
     public FrameLayout container;
     public AdSdk.BannerAd bannerAd;
+    private boolean destroyed;
 
     public TaskCollectPopup(@NonNull Context context,
                             String title,
@@ -71,6 +72,7 @@ public class TaskCollectPopup extends CenterPopupView {
         ivClose.setOnClickListener(v -> dismiss());
 
         //...............loadAd....................
+        destroyed = false;
         destroyBannerAd();
         // Any banner from an earlier init was released just above, so at most one banner is held
         // at a time.
@@ -81,6 +83,7 @@ public class TaskCollectPopup extends CenterPopupView {
     public void onDestroy() {
         super.onDestroy();
         // Releases the banner together with the popup.
+        destroyed = true;
         destroyBannerAd();
     }
 
@@ -121,6 +124,10 @@ public class TaskCollectPopup extends CenterPopupView {
                         new AdSdk.BannerAdListener() {
                             @Override
                             public void onAdLoaded(String adInfo, AdSdk.BannerAd bannerAd) {
+                                if (destroyed) {
+                                    bannerAd.destroy();
+                                    return;
+                                }
                                 bannerAd.setRefreshInterval(30);
                                 // The loaded banner is kept so destroyBannerAd can release it
                                 // later.
