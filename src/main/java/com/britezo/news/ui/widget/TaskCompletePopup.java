@@ -29,6 +29,7 @@ public class TaskCompletePopup extends CenterPopupView {
 
     public FrameLayout container;
     public AdSdk.BannerAd bannerAd;
+    private boolean destroyed;
 
     public TaskCompletePopup(@NonNull Context context,
                              String title,
@@ -61,6 +62,7 @@ public class TaskCompletePopup extends CenterPopupView {
         destroyBannerAd();
         // Any banner from an earlier init was released just above, so at most one banner is held
         // at a time.
+        destroyed = false;
         loadBannerAd();
     }
 
@@ -68,6 +70,7 @@ public class TaskCompletePopup extends CenterPopupView {
     public void onDestroy() {
         super.onDestroy();
         // Releases the banner together with the popup.
+        destroyed = true;
         destroyBannerAd();
     }
 
@@ -108,6 +111,10 @@ public class TaskCompletePopup extends CenterPopupView {
                         new AdSdk.BannerAdListener() {
                             @Override
                             public void onAdLoaded(String adInfo, AdSdk.BannerAd bannerAd) {
+                                if (destroyed) {
+                                    bannerAd.destroy();
+                                    return;
+                                }
                                 bannerAd.setRefreshInterval(30);
                                 // The loaded banner is kept so destroyBannerAd can release it
                                 // later.
