@@ -29,6 +29,7 @@ public class TaskFinishPopup extends CenterPopupView {
 
     public FrameLayout container;
     public AdSdk.BannerAd bannerAd;
+    private boolean destroyed;
 
     public TaskFinishPopup(@NonNull Context context,
                            String amount,
@@ -60,6 +61,7 @@ public class TaskFinishPopup extends CenterPopupView {
 
         //...............loadAd....................
         destroyBannerAd();
+        destroyed = false;
         // Any banner from an earlier init was released just above, so at most one banner is held
         // at a time.
         loadBannerAd();
@@ -69,6 +71,7 @@ public class TaskFinishPopup extends CenterPopupView {
     public void onDestroy() {
         super.onDestroy();
         // Releases the banner together with the popup.
+        destroyed = true;
         destroyBannerAd();
     }
 
@@ -109,6 +112,10 @@ public class TaskFinishPopup extends CenterPopupView {
                         new AdSdk.BannerAdListener() {
                             @Override
                             public void onAdLoaded(String adInfo, AdSdk.BannerAd bannerAd) {
+                                if (destroyed) {
+                                    bannerAd.destroy();
+                                    return;
+                                }
                                 bannerAd.setRefreshInterval(30);
                                 // The loaded banner is kept so destroyBannerAd can release it
                                 // later.
