@@ -32,6 +32,7 @@ import h.m.c.g_2;
  */
 public final class SplashActivity extends d.a.a.q.a {
     public long startTime;
+    private m toMainRunnable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -65,7 +66,8 @@ public final class SplashActivity extends d.a.a.q.a {
             if (time >= 1000) {
                 toMain();
             } else {
-                App.a().postDelayed(new m(new ToMainAction()), 1000 - time);
+                toMainRunnable = new m(new ToMainAction());
+                App.a().postDelayed(toMainRunnable, 1000 - time);
             }
         } else {
             String text = App.b().getString(R.string.content_user_privacy_policy_tip);
@@ -230,6 +232,15 @@ public final class SplashActivity extends d.a.a.q.a {
             };
             ab.a();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (toMainRunnable != null) {
+            App.a().removeCallbacks(toMainRunnable);
+            toMainRunnable = null;
+        }
+        super.onDestroy();
     }
 
     /**
