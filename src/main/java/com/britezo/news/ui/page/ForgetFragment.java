@@ -63,9 +63,10 @@ public class ForgetFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // The send button is enabled only at exactly 11 characters. No other check on the
-                // number is made here.
-                if (editable.length() != 11) {
+                // The send button is enabled only at exactly 11 characters and outside a
+                // countdown. No other check on the number is made here.
+                if (editable.length() != 11 || (mViewModel.getTimeData().getValue() != null
+                        && mViewModel.getTimeData().getValue() != 0)) {
                     binding.tvSend.setBackgroundResource(R.drawable.rect_c1c_4);
                     binding.tvSend.setEnabled(false);
                 } else {

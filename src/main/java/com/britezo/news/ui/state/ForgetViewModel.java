@@ -26,6 +26,7 @@ public class ForgetViewModel extends ViewModel {
     public MutableLiveData<Response<String>> sendCodeData = new MutableLiveData<>();
     public MutableLiveData<Long> timeData = new MutableLiveData<>();
     public MutableLiveData<Response<List<SmsArea>>> smsAreaData = new MutableLiveData<>();
+    private Disposable timeDisposable;
 
     /**
      * All four fields are public and reassignable, so each getter re-creates its field if it was
@@ -97,18 +98,22 @@ public class ForgetViewModel extends ViewModel {
     }
 
     /**
-     * interval emits 0 at once, then 1, 2, and so on each second. take(59) stops after index 58,
-     * so timeData gets 60, 59 ... 2 over 58 seconds.
+     * interval emits 0 at once, then 1, 2, and so on each second. take(61) stops after index 60,
+     * so timeData gets 60, 59 ... 0 over 60 seconds.
      */
     public void startTime() {
         // Counts down once per second, then posts 0 on completion
+        if (timeDisposable != null) {
+            timeDisposable.dispose();
+        }
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .take(59)
+                .take(61)
                 .map(aLong -> 60 - aLong)
                 .subscribe(new Observer<Long>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        timeDisposable = d;
                     }
 
                     @Override
@@ -122,8 +127,8 @@ public class ForgetViewModel extends ViewModel {
                     public void onError(Throwable e) {
                     }
 
-                    // take completes right after emitting 2, so 0 follows 2 with no one-second
-                    // gap.
+                    // take completes right after emitting 0, so 0 is posted once more with no
+                    // one-second gap.
                     @Override
                     public void onComplete() {
                         timeData.postValue(0L);
@@ -148,6 +153,14 @@ public class ForgetViewModel extends ViewModel {
                     ToastUtils.show(throwable.getMessage());
                     isLoginData.postValue(new Response<>(-1, throwable.getMessage()));
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (timeDisposable != null) {
+            timeDisposable.dispose();
+        }
     }
 
 }

@@ -126,9 +126,9 @@ public class RegisterViewModel extends ViewModel {
      * until the ViewModel is cleared, so overlapping calls each post into timeData.
      */
     public void startTime() {
-        // Posts 60 down to 2 once per second, then 0 when finished
+        // Posts 60 down to 0 once per second, then 0 when finished
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .take(59)
+                .take(61)
                 .map(aLong -> 60 - aLong)
                 .subscribe(new Observer<Long>() {
                     @Override

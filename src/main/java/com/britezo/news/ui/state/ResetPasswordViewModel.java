@@ -82,9 +82,9 @@ public class ResetPasswordViewModel extends ViewModel {
      * timer, and overlapping timers both post into timeData.
      */
     public void startTime() {
-        // Posts 60 down to 2 once per second, then 0 when finished
+        // Posts 60 down to 0 once per second, then 0 when finished
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .take(59)
+                .take(61)
                 .map(aLong -> 60 - aLong)
                 .subscribe(new Observer<Long>() {
                     @Override
