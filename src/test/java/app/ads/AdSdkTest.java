@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import ads.sdk.AppConfig;
@@ -133,6 +134,6 @@ public class AdSdkTest {
         } catch (IllegalStateException e) {
             assertEquals("风险操作", e.getMessage());
         }
-        waitFor(() -> server.reports.stream().filter(r -> r.getAsJsonObject("data").get("e").getAsInt() == 2).count() == 2);
+        waitFor(() -> new ArrayList<>(server.reports).stream().filter(r -> r.getAsJsonObject("data").get("e").getAsInt() == 2).count() == 2);
     }
 }
