@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -59,7 +61,14 @@ public class RedPacketJobsTest extends StandInTest {
         openAuthForm();
         main.onBackPressed();
         assertTrue(waitFor(() -> me() != null && me().isResumed(), WAIT_MS));
-        AuthFragmentBinding form = openAuthForm();
+        // the agreement and back: the rebuilt form still gets the verification's result
+        TextView agree = openAuthForm().tvAgree;
+        Spanned links = (Spanned) agree.getText();
+        links.getSpans(0, links.length(), ClickableSpan.class)[0].onClick(agree);
+        await(WebFragment.class);
+        main.onBackPressed();
+        assertTrue(waitFor(() -> screen(main) instanceof AuthFragment && screen(main).isResumed(), WAIT_MS));
+        AuthFragmentBinding form = ((AuthFragment) screen(main)).binding;
         form.etName.setText("Alice Chen");
         form.etId.setText("11010519491231002X");
         click(form.agreementCheckbox);
@@ -140,10 +149,10 @@ public class RedPacketJobsTest extends StandInTest {
         assertTrue(waitFor(() -> me() != null && me().getSharedViewModel().getUserData().getValue().level == 1, WAIT_MS));
         // the user's own account
         SendRedPacketFragment send = openSendPage(ALICE_PHONE, BOB_PHONE);
-        // amount empty, below one, above the balance
+        // amount empty, not a number, below one, above the balance
         assertTrue(waitFor(() -> send.mViewModel.getBalanceData().getValue() != null, WAIT_MS));
-        String[] amounts = {"", "0.5", "600"};
-        int[] refusals = {R.string.count_empty, R.string.balance_min_amount, R.string.insufficient_balance};
+        String[] amounts = {"", ".", "0.5", "600"};
+        int[] refusals = {R.string.count_empty, R.string.count_empty, R.string.balance_min_amount, R.string.insufficient_balance};
         for (int i = 0; i < amounts.length; i++) {
             send.binding.etInfo.setText(amounts[i]);
             click(send.binding.tvNext);
