@@ -70,6 +70,9 @@ public class StartTest extends StandInTest {
         // the manifest declares it, so a phone can start it
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(settings, 0));
 
+        // one settings page, though the other permissions were granted
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
         follow(settings);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
@@ -77,5 +80,9 @@ public class StartTest extends StandInTest {
             step();
         }
         assertNull(splash.mViewModel.getTimesData().getValue());
+        // granted in the system settings and back: the countdown starts
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(splash).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertTrue(waitFor(() -> splash.mViewModel.getTimesData().getValue() != null, WAIT_MS));
     }
 }
