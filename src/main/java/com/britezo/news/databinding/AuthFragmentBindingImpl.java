@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.britezo.news.R;
 import com.britezo.news.BR;
 import com.britezo.news.ui.page.AuthFragment;
 
@@ -190,11 +191,11 @@ public class AuthFragmentBindingImpl extends AuthFragmentBinding implements Item
             // toast, and nothing is submitted. Whitespace-only input counts as non-empty here and
             // passes.
             if (TextUtils.isEmpty(name)) {
-                fragment.showToast(fragment.getString(2131886564));
+                fragment.showToast(fragment.getString(R.string.name_empty));
             } else if (TextUtils.isEmpty(id)) {
-                fragment.showToast(fragment.getString(2131886433));
+                fragment.showToast(fragment.getString(R.string.id_card_empty));
             } else if (!fragment.binding.agreementCheckbox.isChecked()) {
-                fragment.showToast(fragment.getString(2131886691));
+                fragment.showToast(fragment.getString(R.string.select_agreement));
             } else {
                 fragment.mViewModel.verify(id, name);
                 fragment.showLoading();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.britezo.news.R;
 
 /**
  * Binding for a layout with no variables. stateLayout is the root at slot 0, and the other two
@@ -20,8 +21,8 @@ public class ExchangeSearchFragmentBindingImpl extends ExchangeSearchFragmentBin
         // Maps view ids to slots in the bindings array. The size passed to mapBindings (3) must
         // stay above the highest slot used here (2).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297172, 1);
-        sViewsWithIds.put(2131297166, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public ExchangeSearchFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

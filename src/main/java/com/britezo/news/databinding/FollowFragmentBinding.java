@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.page.FollowFragment;
 
 /**
@@ -85,15 +86,15 @@ public abstract class FollowFragmentBinding extends androidx.databinding.ViewDat
     public static FollowFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind path uses this same layout id, so the cast always targets the
         // same binding type.
-        return (FollowFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492964, root, attachToRoot, component);
+        return (FollowFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.follow_fragment, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
         public static FollowFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FollowFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492964, null, false, component);
+        return (FollowFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.follow_fragment, null, false, component);
     }
     @Deprecated
         public static FollowFragmentBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FollowFragmentBinding)bind(component, view, 2131492964);
+        return (FollowFragmentBinding)bind(component, view, R.layout.follow_fragment);
     }
 }

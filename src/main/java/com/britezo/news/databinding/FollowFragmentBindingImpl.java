@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.britezo.news.R;
 
 /**
  * Implements ClickCallback so ItemClickListener can hand clicks back here with a source id.
@@ -21,13 +22,13 @@ public class FollowFragmentBindingImpl extends FollowFragmentBinding implements 
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 8 are found by view id. Slots 0 and 1 are found by their layout tags, and the
         // constructor clears those tags.
-        sViewsWithIds.put(2131297682, 2);
-        sViewsWithIds.put(2131297282, 3);
-        sViewsWithIds.put(2131297159, 4);
-        sViewsWithIds.put(2131297161, 5);
-        sViewsWithIds.put(2131297164, 6);
-        sViewsWithIds.put(2131297683, 7);
-        sViewsWithIds.put(2131296666, 8);
+        sViewsWithIds.put(R.id.view1, 2);
+        sViewsWithIds.put(R.id.tab, 3);
+        sViewsWithIds.put(R.id.radioGroup, 4);
+        sViewsWithIds.put(R.id.rbAuthor, 5);
+        sViewsWithIds.put(R.id.rbTag, 6);
+        sViewsWithIds.put(R.id.view2, 7);
+        sViewsWithIds.put(R.id.flSubscribe, 8);
     }
     @NonNull
     @SuppressWarnings("UnusedDeclaration")
@@ -131,7 +132,7 @@ public class FollowFragmentBindingImpl extends FollowFragmentBinding implements 
         com.britezo.news.ui.page.FollowFragment.FollowClickProxy click = mClick;
         boolean clickJavaLangObjectNull = (click) != (null);
         if (clickJavaLangObjectNull) {
-            click.fragment.navigate(2131296417);
+            click.fragment.navigate(R.id.action_to_subscriptionFragment);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.page.ForgetFragment;
 import com.britezo.news.ui.state.ForgetViewModel;
 
@@ -127,15 +128,15 @@ public abstract class ForgetFragmentBinding extends androidx.databinding.ViewDat
     public static ForgetFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind path uses this same layout id, so the cast always targets the
         // same binding type.
-        return (ForgetFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492965, root, attachToRoot, component);
+        return (ForgetFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.forget_fragment, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
         public static ForgetFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ForgetFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492965, null, false, component);
+        return (ForgetFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.forget_fragment, null, false, component);
     }
     @Deprecated
         public static ForgetFragmentBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ForgetFragmentBinding)bind(component, view, 2131492965);
+        return (ForgetFragmentBinding)bind(component, view, R.layout.forget_fragment);
     }
 }

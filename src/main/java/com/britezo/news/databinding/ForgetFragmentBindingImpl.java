@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.britezo.news.R;
 import com.britezo.news.data.bean.Response;
 import com.britezo.news.data.bean.SmsArea;
 import com.britezo.news.ui.page.ForgetFragment;
@@ -38,21 +39,21 @@ public class ForgetFragmentBindingImpl extends ForgetFragmentBinding implements 
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {4},
-            new int[] {2131493111});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 5 to 15 are found by view id. Slots 0 to 3 come from layout tags, and slot 4 is
         // the include.
-        sViewsWithIds.put(2131297362, 5);
-        sViewsWithIds.put(2131297365, 6);
-        sViewsWithIds.put(2131296716, 7);
-        sViewsWithIds.put(2131296539, 8);
-        sViewsWithIds.put(2131297366, 9);
-        sViewsWithIds.put(2131297685, 10);
-        sViewsWithIds.put(2131296646, 11);
-        sViewsWithIds.put(2131296537, 12);
-        sViewsWithIds.put(2131296638, 13);
-        sViewsWithIds.put(2131297662, 14);
-        sViewsWithIds.put(2131297360, 15);
+        sViewsWithIds.put(R.id.textView59, 5);
+        sViewsWithIds.put(R.id.textView61, 6);
+        sViewsWithIds.put(R.id.imageView19, 7);
+        sViewsWithIds.put(R.id.clPhone, 8);
+        sViewsWithIds.put(R.id.textView62, 9);
+        sViewsWithIds.put(R.id.view4, 10);
+        sViewsWithIds.put(R.id.etPhone, 11);
+        sViewsWithIds.put(R.id.clPassword, 12);
+        sViewsWithIds.put(R.id.etCode, 13);
+        sViewsWithIds.put(R.id.tvTip, 14);
+        sViewsWithIds.put(R.id.textView57, 15);
     }
     @NonNull
     @SuppressWarnings("UnusedDeclaration")
@@ -248,7 +249,7 @@ public class ForgetFragmentBindingImpl extends ForgetFragmentBinding implements 
                     // An empty phone shows a toast instead of opening the code popup.
                     if (TextUtils.isEmpty(phone)) {
                         ForgetFragment fragment = click.fragment;
-                        fragment.showToast(fragment.getString(2131886602));
+                        fragment.showToast(fragment.getString(R.string.phone_empty));
                     } else {
                         click.fragment.getContext();
                         PopupOptions popupOptions = new PopupOptions();
@@ -275,10 +276,10 @@ public class ForgetFragmentBindingImpl extends ForgetFragmentBinding implements 
                     // Phone is checked before code, so at most one toast is shown per click.
                     if (TextUtils.isEmpty(phone)) {
                         ForgetFragment fragment = click.fragment;
-                        fragment.showToast(fragment.getString(2131886602));
+                        fragment.showToast(fragment.getString(R.string.phone_empty));
                     } else if (TextUtils.isEmpty(code)) {
                         ForgetFragment fragment = click.fragment;
-                        fragment.showToast(fragment.getString(2131886249));
+                        fragment.showToast(fragment.getString(R.string.code_required));
                     } else {
                         Bundle bundle = new Bundle();
                         // The destination receives type 0 plus phone and code. These keys must
@@ -286,7 +287,7 @@ public class ForgetFragmentBindingImpl extends ForgetFragmentBinding implements 
                         bundle.putInt("type", 0);
                         bundle.putString("phone", phone);
                         bundle.putString("code", code);
-                        click.fragment.nav().navigate(2131296403, bundle);
+                        click.fragment.nav().navigate(R.id.action_to_passwordSetFragment, bundle);
                     }
                 }
                 break;

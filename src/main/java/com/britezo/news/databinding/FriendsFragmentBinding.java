@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.state.FriendsViewModel;
 import com.britezo.news.ui.widget.CircleImageView;
 import com.britezo.news.ui.widget.statelayout.StateLayout;
@@ -129,7 +130,7 @@ public abstract class FriendsFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static FriendsFragmentBinding bind(@NonNull View view, @Nullable Object comp) {
-        return (FriendsFragmentBinding) ViewDataBinding.bind(comp, view, 2131492968);
+        return (FriendsFragmentBinding) ViewDataBinding.bind(comp, view, R.layout.friends_fragment);
     }
 
     @NonNull
@@ -148,13 +149,13 @@ public abstract class FriendsFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FriendsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object comp) {
-        return (FriendsFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, root, attachToRoot, comp);
+        return (FriendsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.friends_fragment, root, attachToRoot, comp);
     }
 
     @Deprecated
     @NonNull
     public static FriendsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object comp) {
-        return (FriendsFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, null, false, comp);
+        return (FriendsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.friends_fragment, null, false, comp);
     }
 
     /**

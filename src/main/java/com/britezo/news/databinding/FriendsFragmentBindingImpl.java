@@ -24,7 +24,7 @@ import com.britezo.news.data.bean.Response;
 import com.britezo.news.ui.state.FriendsViewModel;
 import com.britezo.news.ui.widget.CircleImageView;
 import com.britezo.news.ui.widget.statelayout.StateLayout;
-import com.umeng.umcrash.R;
+import com.britezo.news.R;
 
 /**
  * Dirty bits: 1 is a toolbar change, 2 a friendsData LiveData change, 4 a replaced vm and 8 a full
@@ -48,21 +48,21 @@ public class FriendsFragmentBindingImpl extends FriendsFragmentBinding {
     public final ConstraintLayout mboundView0;
 
     static {
-        sIncludes.setIncludes(0, new String[]{"layout_white_toolbar"}, new int[]{10}, new int[]{2131493113});
+        sIncludes.setIncludes(0, new String[]{"layout_white_toolbar"}, new int[]{10}, new int[]{R.layout.layout_white_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 11);
-        sViewsWithIds.put(2131296759, 12);
-        sViewsWithIds.put(2131297684, 13);
-        sViewsWithIds.put(2131297353, 14);
-        sViewsWithIds.put(2131297354, 15);
-        sViewsWithIds.put(2131296462, 16);
-        sViewsWithIds.put(2131296565, 17);
-        sViewsWithIds.put(2131296767, 18);
-        sViewsWithIds.put(2131297358, 19);
-        sViewsWithIds.put(2131296463, 20);
-        sViewsWithIds.put(2131297356, 21);
-        sViewsWithIds.put(2131297270, 22);
-        sViewsWithIds.put(2131297166, 23);
+        sViewsWithIds.put(R.id.ivAvatar, 12);
+        sViewsWithIds.put(R.id.view3, 13);
+        sViewsWithIds.put(R.id.textView50, 14);
+        sViewsWithIds.put(R.id.textView51, 15);
+        sViewsWithIds.put(R.id.barrier4, 16);
+        sViewsWithIds.put(R.id.constraintLayout11, 17);
+        sViewsWithIds.put(R.id.ivInviteAvatar, 18);
+        sViewsWithIds.put(R.id.textView55, 19);
+        sViewsWithIds.put(R.id.barrier5, 20);
+        sViewsWithIds.put(R.id.textView53, 21);
+        sViewsWithIds.put(R.id.stateLayout, 22);
+        sViewsWithIds.put(R.id.recyclerView, 23);
     }
 
     public FriendsFragmentBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {

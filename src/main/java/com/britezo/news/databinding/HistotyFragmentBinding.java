@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.widget.statelayout.StateLayout;
 
 /**
@@ -52,7 +53,7 @@ public abstract class HistotyFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static HistotyFragmentBinding bind(@NonNull View view, @Nullable Object comp) {
-        return (HistotyFragmentBinding) ViewDataBinding.bind(comp, view, 2131492972);
+        return (HistotyFragmentBinding) ViewDataBinding.bind(comp, view, R.layout.histoty_fragment);
     }
 
     @NonNull
@@ -68,7 +69,7 @@ public abstract class HistotyFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HistotyFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object comp) {
-        return (HistotyFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492972, root, attachToRoot, comp);
+        return (HistotyFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.histoty_fragment, root, attachToRoot, comp);
     }
 
     /**
@@ -77,6 +78,6 @@ public abstract class HistotyFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HistotyFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object comp) {
-        return (HistotyFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492972, null, false, comp);
+        return (HistotyFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.histoty_fragment, null, false, comp);
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.widget.statelayout.StateLayout;
 
 /**
@@ -31,11 +32,11 @@ public class HistotyFragmentBindingImpl extends HistotyFragmentBinding {
     public final ConstraintLayout mboundView0;
 
     static {
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131493111});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297270, 2);
-        sViewsWithIds.put(2131297172, 3);
-        sViewsWithIds.put(2131297166, 4);
+        sViewsWithIds.put(R.id.stateLayout, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     public HistotyFragmentBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.page.HomeFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -70,7 +71,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeFragmentBinding bind(@NonNull View view, @Nullable Object comp) {
-        return (HomeFragmentBinding) ViewDataBinding.bind(comp, view, 2131492973);
+        return (HomeFragmentBinding) ViewDataBinding.bind(comp, view, R.layout.home_fragment);
     }
 
     @NonNull
@@ -86,7 +87,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object comp) {
-        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492973, root, attachToRoot, comp);
+        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, root, attachToRoot, comp);
     }
 
     /**
@@ -95,7 +96,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object comp) {
-        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492973, null, false, comp);
+        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, null, false, comp);
     }
 
     /**

@@ -164,7 +164,7 @@ public class ItemAuthorBindingImpl extends ItemAuthorBinding implements ItemClic
             followTextColorFollowColorUnfollowColorGree = getColorFromResource(tvFollow, isFollow ? R.color.Follow : R.color.Unfollow);
             // Text, colour and background all key off the same isFollow, so the three always
             // agree.
-            followToFOLLOW = tvFollow.getResources().getString(isFollow ? 2131886398 : 2131886399);
+            followToFOLLOW = tvFollow.getResources().getString(isFollow ? R.string.follow_followed : R.string.follow_unfollowed);
             // read isFollow ? @drawable/bg_tv_follow : @drawable/bg_tv_unfollow
             isFollow1FollowIsFollowBgTvFollowDrawableBgTvUnfollowDrawable = AppCompatResources.getDrawable(tvFollow.getContext(), isFollow ? R.drawable.bg_tv_follow : R.drawable.bg_tv_unfollow);
         }
@@ -203,7 +203,7 @@ public class ItemAuthorBindingImpl extends ItemAuthorBinding implements ItemClic
                     // The destination gets the page address under "url" and the value 1 under
                     // "show".
                     bundle.putInt("show", 1);
-                    click.fragment.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
                 }
                 break;
             }

@@ -190,7 +190,7 @@ public class ItemCoinBindingImpl extends ItemCoinBinding implements ItemClickLis
 
 
                 // The color resource is chosen by the sign of the change.
-                currentTypeJavaLangIntegerZero = ((isEven) ? (getColorFromResource(tvSource2, 2131099746)) : (getColorFromResource(tvSource2, 2131099753)));
+                currentTypeJavaLangIntegerZero = ((isEven) ? (getColorFromResource(tvSource2, R.color.green_rise)) : (getColorFromResource(tvSource2, R.color.red_fall)));
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
@@ -228,7 +228,7 @@ public class ItemCoinBindingImpl extends ItemCoinBinding implements ItemClickLis
 
 
         ClickJavaLangObjectNull = (Click) != (null);
-        // Without a handler a click does nothing. Otherwise it navigates to destination 2131296419
+        // Without a handler a click does nothing. Otherwise it navigates to destination R.id.action_to_webFragment
         // with a "url" argument holding the coin symbol and the token from
         // App.instance.getToken().
         if (ClickJavaLangObjectNull) {
@@ -236,7 +236,7 @@ public class ItemCoinBindingImpl extends ItemCoinBinding implements ItemClickLis
             Bundle bundle = BundleHelper.bundleOf("url",
                     String.format("https://h5.portal.example/pages/quotations/coinDetail?symbol=%s&exChangeName=%s&api_token=%s",
                     coin.symbol, "", App.instance.getToken()));
-            Click.fragment.nav().navigate(2131296419, bundle);
+            Click.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
         }
     }
 

@@ -208,7 +208,7 @@ public class ItemExchangeBindingImpl extends ItemExchangeBinding implements Item
             Bundle bundle = BundleHelper.bundleOf("url",
                     String.format("https://h5.portal.example/pages/exchange/exchange?exChangeName=%s&api_token=%s",
                     Uri.encode(exchange.platform_name), App.instance.getToken()));
-            Click.fragment.nav().navigate(2131296419, bundle);
+            Click.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.britezo.news.R;
 
 public class ItemNewsArticleBindingImpl extends ItemNewsArticleBinding {
 
@@ -15,9 +16,9 @@ public class ItemNewsArticleBindingImpl extends ItemNewsArticleBinding {
     static {
         // Binds the three views found by id to slots 3, 2 and 1. Slot 0 is the root, so
         // mapBindings is sized 4.
-        sViewsWithIds.put(2131297663, 1);
-        sViewsWithIds.put(2131297649, 2);
-        sViewsWithIds.put(2131296784, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvSource, 2);
+        sViewsWithIds.put(R.id.ivSrc, 3);
     }
     // views
     @NonNull

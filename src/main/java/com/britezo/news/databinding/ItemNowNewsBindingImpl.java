@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.App;
 import com.britezo.news.BR;
 import com.britezo.news.data.bean.News;
@@ -220,13 +221,13 @@ public class ItemNowNewsBindingImpl extends ItemNowNewsBinding implements ItemCl
 
 
                 // icon of tvGood depends on news.isGood
-                newsIsGoodTvGoodAndroidDrawableImgOptionStateListDrawableTvGoodAndroidStringNewsBadInt = newsIsGood ? AppCompatResources.getDrawable(tvGood.getContext(), 2131231065) : AppCompatResources.getDrawable(tvGood.getContext(), 2131231064);
+                newsIsGoodTvGoodAndroidDrawableImgOptionStateListDrawableTvGoodAndroidStringNewsBadInt = newsIsGood ? AppCompatResources.getDrawable(tvGood.getContext(), R.drawable.img_good_checked) : AppCompatResources.getDrawable(tvGood.getContext(), R.drawable.img_good);
                 // text color of tvGood depends on news.isGood
-                newsIsGoodTvGoodContextGetColorGood = newsIsGood ? getColorFromResource(tvGood, 2131099743) : getColorFromResource(tvGood, 2131099742);
+                newsIsGoodTvGoodContextGetColorGood = newsIsGood ? getColorFromResource(tvGood, R.color.green_good) : getColorFromResource(tvGood, R.color.gray_vote);
                 // icon of tvBad depends on news.isBad
-                newsIsBadTvBadAndroidDrawableImgStateListDrawableTvBadAndroidDrawableBadInt = newsIsBad ? AppCompatResources.getDrawable(tvBad.getContext(), 2131231063) : AppCompatResources.getDrawable(tvBad.getContext(), 2131231062);
+                newsIsBadTvBadAndroidDrawableImgStateListDrawableTvBadAndroidDrawableBadInt = newsIsBad ? AppCompatResources.getDrawable(tvBad.getContext(), R.drawable.img_bad_checked) : AppCompatResources.getDrawable(tvBad.getContext(), R.drawable.img_bad);
                 // text color of tvBad depends on news.isBad
-                newsIsBadTvBadContextGetColorBad = newsIsBad ? getColorFromResource(tvBad, 2131099750) : getColorFromResource(tvBad, 2131099742);
+                newsIsBadTvBadContextGetColorBad = newsIsBad ? getColorFromResource(tvBad, R.color.red_bad) : getColorFromResource(tvBad, R.color.gray_vote);
 
                 // read String.valueOf(news.bad)
                 newsBadString = java.lang.String.valueOf(newsBad);
@@ -235,8 +236,8 @@ public class ItemNowNewsBindingImpl extends ItemNowNewsBinding implements ItemCl
 
                 // The count is passed as the format argument of a string resource; for example,
                 // bad 12 is passed as "12".
-                tvBadAndroidStringNewsBadInt = tvBad.getResources().getString(2131886190, newsBadString);
-                tvGoodAndroidStringNewsGoodInt = tvGood.getResources().getString(2131886414, newsGoodString);
+                tvBadAndroidStringNewsBadInt = tvBad.getResources().getString(R.string.bad_count_fmt, newsBadString);
+                tvGoodAndroidStringNewsGoodInt = tvGood.getResources().getString(R.string.good_count_fmt, newsGoodString);
         }
         // Listeners are set only on a full rebind. They are fixed objects, so changes to news or
         // click do not require resetting them.
@@ -279,7 +280,7 @@ public class ItemNowNewsBindingImpl extends ItemNowNewsBinding implements ItemCl
                     // differs; it is built from news.id and the current token.
                     bundle.putString("url", String.format("https://h5.newsportal.example/pages/details/fastNewsDetail?id=%s&api_token=%s",
                             Integer.valueOf(news.id), App.instance.getToken()));
-                    click.fragment.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
                 }
                 break;
             }
@@ -335,7 +336,7 @@ public class ItemNowNewsBindingImpl extends ItemNowNewsBinding implements ItemCl
                     Bundle bundle = new Bundle();
                     bundle.putString("url", String.format("https://h5.newsportal.example/pages/details/reply?article_id=%s&type=fastNews&api_token=%s",
                             Integer.valueOf(news.id), App.instance.getToken()));
-                    click.fragment.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
                 }
                 break;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.BR;
 import com.britezo.news.data.bean.RedPacket;
 import com.britezo.news.ui.page.RedPacketPageFragment;
@@ -198,7 +199,7 @@ public class ItemRedPacketBindingImpl extends ItemRedPacketBinding implements It
             bundle.putString("red_packet_id", "" + redPacket.id);
             // red_type is "1" when the fragment's type is 0 and "2" for any other type.
             bundle.putString("red_type", click.fragment.type == 0 ? "1" : "2");
-            click.fragment.nav().navigate(2131296404, bundle);
+            click.fragment.nav().navigate(R.id.action_to_redPacketDetailFragment, bundle);
         }
     }
     // dirty flag

@@ -215,19 +215,19 @@ public class ItemSearchNowNewsBindingImpl extends ItemSearchNowNewsBinding imple
             }
 
                 // checked or default icon and color depending on the vote state
-                tvGoodDrawable = newsIsGood ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvGood.getContext(), 2131231065) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvGood.getContext(), 2131231064);
+                tvGoodDrawable = newsIsGood ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvGood.getContext(), R.drawable.img_good_checked) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvGood.getContext(), R.drawable.img_good);
                 // The unchecked color is the same resource for good and bad. Only the checked
                 // colors differ.
-                tvGoodTextColor = ViewDataBinding.getColorFromResource(tvGood, newsIsGood ? 2131099743 : 2131099742);
-                tvBadDrawable = newsIsBad ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBad.getContext(), 2131231063) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBad.getContext(), 2131231062);
-                tvBadTextColor = ViewDataBinding.getColorFromResource(tvBad, newsIsBad ? 2131099750 : 2131099742);
+                tvGoodTextColor = ViewDataBinding.getColorFromResource(tvGood, newsIsGood ? R.color.green_good : R.color.gray_vote);
+                tvBadDrawable = newsIsBad ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBad.getContext(), R.drawable.img_bad_checked) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBad.getContext(), R.drawable.img_bad);
+                tvBadTextColor = ViewDataBinding.getColorFromResource(tvBad, newsIsBad ? R.color.red_bad : R.color.gray_vote);
                 // read String.valueOf(news.bad)
                 newsBadString = java.lang.String.valueOf(newsBad);
                 // read String.valueOf(news.good)
                 newsGoodString = java.lang.String.valueOf(newsGood);
                 // Each count goes into its string resource as text, e.g. bad = 3 is passed as "3".
-                tvBadText = tvBad.getResources().getString(2131886190, newsBadString);
-                tvGoodText = tvGood.getResources().getString(2131886414, newsGoodString);
+                tvBadText = tvBad.getResources().getString(R.string.bad_count_fmt, newsBadString);
+                tvGoodText = tvGood.getResources().getString(R.string.good_count_fmt, newsGoodString);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -278,7 +278,7 @@ public class ItemSearchNowNewsBindingImpl extends ItemSearchNowNewsBinding imple
                             news.id, App.instance.getToken()));
                     // Both the detail and the comment case navigate to the same destination. Only
                     // the url in the bundle differs.
-                    click.fragment.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public class ItemSearchNowNewsBindingImpl extends ItemSearchNowNewsBinding imple
                     Bundle bundle = BundleHelper.bundleOf("url",
                             String.format("https://h5.newsportal.example/pages/details/reply?article_id=%s&type=fastNews&api_token=%s",
                             news.id, App.instance.getToken()));
-                    click.fragment.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
                 }
                 break;
             }

@@ -143,7 +143,7 @@ public class ItemTagBindingImpl extends ItemTagBinding implements ItemClickListe
                     tagIsFollow = tag.is_follow;
                 }
                 tvFollowTextColor = getColorFromResource(tvFollow, tagIsFollow ? R.color.Follow : R.color.Unfollow);
-                tvFollowText = tvFollow.getResources().getString(tagIsFollow ? 2131886398 : 2131886399);
+                tvFollowText = tvFollow.getResources().getString(tagIsFollow ? R.string.follow_followed : R.string.follow_unfollowed);
                 tvFollowBackground = AppCompatResources.getDrawable(tvFollow.getContext(), tagIsFollow ? R.drawable.bg_tv_follow : R.drawable.bg_tv_unfollow);
         }
         // batch finished

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.data.bean.TaskIndex;
 import com.britezo.news.ui.page.TaskFragment;
 
@@ -69,7 +70,7 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTaskBinding>inflateInternal(inflater, 2131492992, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTaskBinding>inflateInternal(inflater, R.layout.item_task, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +82,7 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTaskBinding>inflateInternal(inflater, 2131492992, null, false, component);
+    return ViewDataBinding.<ItemTaskBinding>inflateInternal(inflater, R.layout.item_task, null, false, component);
   }
 
   public static ItemTaskBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTaskBinding)bind(component, view, 2131492992);
+    return (ItemTaskBinding)bind(component, view, R.layout.item_task);
   }
 }

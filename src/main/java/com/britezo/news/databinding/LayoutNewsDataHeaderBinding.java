@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.britezo.news.R;
 
 /**
  * Base binding for the date/time header above the fast-news lists. The fragments write the
@@ -38,7 +39,7 @@ public abstract class LayoutNewsDataHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutNewsDataHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutNewsDataHeaderBinding>inflateInternal(inflater, 2131493102, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutNewsDataHeaderBinding>inflateInternal(inflater, R.layout.layout_news_data_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +51,7 @@ public abstract class LayoutNewsDataHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutNewsDataHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutNewsDataHeaderBinding>inflateInternal(inflater, 2131493102, null, false, component);
+    return ViewDataBinding.<LayoutNewsDataHeaderBinding>inflateInternal(inflater, R.layout.layout_news_data_header, null, false, component);
   }
 
   public static LayoutNewsDataHeaderBinding bind(@NonNull View view) {
@@ -59,6 +60,6 @@ public abstract class LayoutNewsDataHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutNewsDataHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutNewsDataHeaderBinding)bind(component, view, 2131493102);
+    return (LayoutNewsDataHeaderBinding)bind(component, view, R.layout.layout_news_data_header);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.britezo.news.R;
 
 /**
  * Base binding for the shared title bar (layout_toolbar). BaseFragment finds layout_title_bar,
@@ -44,7 +45,7 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutToolbarBinding>inflateInternal(inflater, 2131493111, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutToolbarBinding>inflateInternal(inflater, R.layout.layout_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutToolbarBinding>inflateInternal(inflater, 2131493111, null, false, component);
+    return ViewDataBinding.<LayoutToolbarBinding>inflateInternal(inflater, R.layout.layout_toolbar, null, false, component);
   }
 
   public static LayoutToolbarBinding bind(@NonNull View view) {
@@ -65,6 +66,6 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutToolbarBinding)bind(component, view, 2131493111);
+    return (LayoutToolbarBinding)bind(component, view, R.layout.layout_toolbar);
   }
 }

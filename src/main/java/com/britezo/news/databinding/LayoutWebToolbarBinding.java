@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.britezo.news.R;
 
 /**
  * Base binding for the web page's title bar. The root is the bar itself (toolbar), which
@@ -52,7 +53,7 @@ public abstract class LayoutWebToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutWebToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutWebToolbarBinding>inflateInternal(inflater, 2131493112, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutWebToolbarBinding>inflateInternal(inflater, R.layout.layout_web_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class LayoutWebToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutWebToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutWebToolbarBinding>inflateInternal(inflater, 2131493112, null, false, component);
+    return ViewDataBinding.<LayoutWebToolbarBinding>inflateInternal(inflater, R.layout.layout_web_toolbar, null, false, component);
   }
 
   public static LayoutWebToolbarBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class LayoutWebToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutWebToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutWebToolbarBinding)bind(component, view, 2131493112);
+    return (LayoutWebToolbarBinding)bind(component, view, R.layout.layout_web_toolbar);
   }
 }

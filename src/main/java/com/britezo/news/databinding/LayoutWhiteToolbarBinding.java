@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.britezo.news.R;
 
 /**
  * Base binding for the white title bar. BaseFragment fills toolbar_title and back_icon;
@@ -48,7 +49,7 @@ public abstract class LayoutWhiteToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutWhiteToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutWhiteToolbarBinding>inflateInternal(inflater, 2131493113, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutWhiteToolbarBinding>inflateInternal(inflater, R.layout.layout_white_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class LayoutWhiteToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutWhiteToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutWhiteToolbarBinding>inflateInternal(inflater, 2131493113, null, false, component);
+    return ViewDataBinding.<LayoutWhiteToolbarBinding>inflateInternal(inflater, R.layout.layout_white_toolbar, null, false, component);
   }
 
   public static LayoutWhiteToolbarBinding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class LayoutWhiteToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutWhiteToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutWhiteToolbarBinding)bind(component, view, 2131493113);
+    return (LayoutWhiteToolbarBinding)bind(component, view, R.layout.layout_white_toolbar);
   }
 }

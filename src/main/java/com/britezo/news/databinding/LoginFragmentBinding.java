@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.page.LoginFragment;
 import com.britezo.news.ui.state.LoginViewModel;
 
@@ -130,7 +131,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LoginFragmentBinding>inflateInternal(inflater, 2131493114, root, attachToRoot, component);
+    return ViewDataBinding.<LoginFragmentBinding>inflateInternal(inflater, R.layout.login_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -142,7 +143,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LoginFragmentBinding>inflateInternal(inflater, 2131493114, null, false, component);
+    return ViewDataBinding.<LoginFragmentBinding>inflateInternal(inflater, R.layout.login_fragment, null, false, component);
   }
 
   public static LoginFragmentBinding bind(@NonNull View view) {
@@ -151,6 +152,6 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoginFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoginFragmentBinding)bind(component, view, 2131493114);
+    return (LoginFragmentBinding)bind(component, view, R.layout.login_fragment);
   }
 }

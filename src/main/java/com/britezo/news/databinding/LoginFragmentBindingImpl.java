@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.britezo.news.R;
 import com.britezo.news.data.bean.Response;
 import com.britezo.news.data.bean.SmsArea;
 import com.britezo.news.ui.page.LoginFragment;
@@ -44,22 +45,22 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements It
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The root (slot 0) includes the toolbar layout, whose binding lands in slot 6.
         sIncludes.setIncludes(
-                0, new String[]{"layout_toolbar"}, new int[]{6}, new int[]{2131493111});
+                0, new String[]{"layout_toolbar"}, new int[]{6}, new int[]{R.layout.layout_toolbar});
         // View ids mapped here fill slots 7 to 18. A view that is neither listed nor tagged in the
         // layout is not captured.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297362, 7);
-        sViewsWithIds.put(2131297365, 8);
-        sViewsWithIds.put(2131296716, 9);
-        sViewsWithIds.put(2131296539, 10);
-        sViewsWithIds.put(2131297366, 11);
-        sViewsWithIds.put(2131297685, 12);
-        sViewsWithIds.put(2131296646, 13);
-        sViewsWithIds.put(2131296537, 14);
-        sViewsWithIds.put(2131296644, 15);
-        sViewsWithIds.put(2131297662, 16);
-        sViewsWithIds.put(2131297360, 17);
-        sViewsWithIds.put(2131297368, 18);
+        sViewsWithIds.put(R.id.textView59, 7);
+        sViewsWithIds.put(R.id.textView61, 8);
+        sViewsWithIds.put(R.id.imageView19, 9);
+        sViewsWithIds.put(R.id.clPhone, 10);
+        sViewsWithIds.put(R.id.textView62, 11);
+        sViewsWithIds.put(R.id.view4, 12);
+        sViewsWithIds.put(R.id.etPhone, 13);
+        sViewsWithIds.put(R.id.clPassword, 14);
+        sViewsWithIds.put(R.id.etPassword, 15);
+        sViewsWithIds.put(R.id.tvTip, 16);
+        sViewsWithIds.put(R.id.textView57, 17);
+        sViewsWithIds.put(R.id.textView64, 18);
     }
 
     /**
@@ -247,7 +248,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements It
                     if(KeyboardUtils.isKeyboardShowing(mClick.fragment.getActivity())){
                         KeyboardUtils.hideKeyboard(mClick.fragment.getActivity());
                     }
-                    mClick.fragment.navigate(2131296400);
+                    mClick.fragment.navigate(R.id.action_to_loginSmsFragment);
                 }
                 break;
             }
@@ -266,17 +267,17 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements It
                     // Checks run in order: phone, password, then length. The first failure shows a
                     // toast and returns, so later checks are skipped.
                     if (TextUtils.isEmpty(phoneString)) {
-                        mClick.fragment.showToast(mClick.fragment.getString(2131886602));
+                        mClick.fragment.showToast(mClick.fragment.getString(R.string.phone_empty));
                         return;
                     }
                     if (TextUtils.isEmpty(password)) {
-                        mClick.fragment.showToast(mClick.fragment.getString(2131886593));
+                        mClick.fragment.showToast(mClick.fragment.getString(R.string.password_empty));
                         return;
                     }
                     // Passwords under 6 characters are rejected. For example, "12345" (length 5)
                     // fails and "123456" passes.
                     if (password.length() < 6) {
-                        mClick.fragment.showToast(mClick.fragment.getString(2131886595));
+                        mClick.fragment.showToast(mClick.fragment.getString(R.string.password_too_short));
                         return;
                     }
                     // The encoded value joins a fixed prefix, the password and the phone, in that
@@ -294,7 +295,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements It
                 mClickNonNull = (mClick != null);
                 if (mClickNonNull) {
                     // mClick != null
-                    mClick.fragment.navigate(2131296407);
+                    mClick.fragment.navigate(R.id.action_to_registerFragment);
                 }
                 break;
             }
@@ -304,7 +305,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements It
                 mClickNonNull = (mClick != null);
                 if (mClickNonNull) {
                     // mClick != null
-                    mClick.fragment.navigate(2131296396);
+                    mClick.fragment.navigate(R.id.action_to_forgetFragment);
                 }
                 break;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.page.LoginSmsFragment;
 
 /**
@@ -93,7 +94,7 @@ public abstract class LoginSmsFragmentBinding extends ViewDataBinding {
     public static LoginSmsFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because the layout id passed here is the one this binding class is
         // produced for.
-        return (LoginSmsFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131493115, root, attachToRoot, bindingComponent);
+        return (LoginSmsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_sms_fragment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static LoginSmsFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -103,7 +104,7 @@ public abstract class LoginSmsFragmentBinding extends ViewDataBinding {
     @NonNull
     public static LoginSmsFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so the root is not attached and gets no parent layout params.
-        return (LoginSmsFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131493115, null, false, bindingComponent);
+        return (LoginSmsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_sms_fragment, null, false, bindingComponent);
     }
     public static LoginSmsFragmentBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -111,6 +112,6 @@ public abstract class LoginSmsFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static LoginSmsFragmentBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must come from this same layout, otherwise the cast fails.
-        return (LoginSmsFragmentBinding)ViewDataBinding.bind(bindingComponent, view, 2131493115);
+        return (LoginSmsFragmentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.login_sms_fragment);
     }
 }

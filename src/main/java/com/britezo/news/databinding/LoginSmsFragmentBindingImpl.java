@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.britezo.news.R;
 import com.britezo.news.data.bean.Response;
 import com.britezo.news.data.bean.SmsArea;
 import com.britezo.news.ui.page.LoginSmsFragment;
@@ -41,19 +42,19 @@ public class LoginSmsFragmentBindingImpl extends LoginSmsFragmentBinding impleme
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The toolbar binding is included from the root into slot 4.
         sIncludes.setIncludes(
-                0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131493111});
+                0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297362, 5);
-        sViewsWithIds.put(2131297365, 6);
-        sViewsWithIds.put(2131296716, 7);
-        sViewsWithIds.put(2131296539, 8);
-        sViewsWithIds.put(2131297366, 9);
-        sViewsWithIds.put(2131297685, 10);
-        sViewsWithIds.put(2131296646, 11);
-        sViewsWithIds.put(2131296537, 12);
-        sViewsWithIds.put(2131296638, 13);
-        sViewsWithIds.put(2131297662, 14);
-        sViewsWithIds.put(2131297360, 15);
+        sViewsWithIds.put(R.id.textView59, 5);
+        sViewsWithIds.put(R.id.textView61, 6);
+        sViewsWithIds.put(R.id.imageView19, 7);
+        sViewsWithIds.put(R.id.clPhone, 8);
+        sViewsWithIds.put(R.id.textView62, 9);
+        sViewsWithIds.put(R.id.view4, 10);
+        sViewsWithIds.put(R.id.etPhone, 11);
+        sViewsWithIds.put(R.id.clPassword, 12);
+        sViewsWithIds.put(R.id.etCode, 13);
+        sViewsWithIds.put(R.id.tvTip, 14);
+        sViewsWithIds.put(R.id.textView57, 15);
     }
 
     /**
@@ -208,11 +209,11 @@ public class LoginSmsFragmentBindingImpl extends LoginSmsFragmentBinding impleme
                     // The phone is checked before the code, and only for emptiness. There is no
                     // length rule here.
                     if (TextUtils.isEmpty(phoneString)) {
-                        mClick.fragment.showToast(mClick.fragment.getString(2131886602));
+                        mClick.fragment.showToast(mClick.fragment.getString(R.string.phone_empty));
                         return;
                     }
                     if (TextUtils.isEmpty(codeString)) {
-                        mClick.fragment.showToast(mClick.fragment.getString(2131886593));
+                        mClick.fragment.showToast(mClick.fragment.getString(R.string.password_empty));
                         return;
                     }
 
@@ -253,7 +254,7 @@ public class LoginSmsFragmentBindingImpl extends LoginSmsFragmentBinding impleme
                     // The code popup opens only when a phone is entered.
                     if (TextUtils.isEmpty(phone)) {
                         mClick.fragment.showToast(
-                                mClick.fragment.getString(2131886602));
+                                mClick.fragment.getString(R.string.phone_empty));
                         return;
                     }
                     // 显示验证码框

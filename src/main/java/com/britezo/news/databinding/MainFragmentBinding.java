@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.state.MainViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -47,7 +48,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     @NonNull
     public static MainFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only for the layout id used here.
-        return (MainFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131493116, root, attachToRoot, bindingComponent);
+        return (MainFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_fragment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MainFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -56,7 +57,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MainFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MainFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131493116, null, false, bindingComponent);
+        return (MainFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_fragment, null, false, bindingComponent);
     }
     public static MainFragmentBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -64,6 +65,6 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static MainFragmentBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must come from that same layout for the cast to hold.
-        return (MainFragmentBinding)ViewDataBinding.bind(bindingComponent, view, 2131493116);
+        return (MainFragmentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.main_fragment);
     }
 }

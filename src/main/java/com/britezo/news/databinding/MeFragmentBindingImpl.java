@@ -15,7 +15,7 @@ import com.britezo.news.App;
 import com.britezo.news.data.bean.User;
 import com.britezo.news.ui.widget.ImagePopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.umeng.umcrash.R;
+import com.britezo.news.R;
 
 /**
  * Binding for the "me" screen. It fills labels and the avatar from the shared user and balance
@@ -35,59 +35,59 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
         // and are found by id alone. Their slots run from 22 to 75, so the array needs 76 entries.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 22);
-        sViewsWithIds.put(2131296533, 23);
-        sViewsWithIds.put(2131296770, 24);
-        sViewsWithIds.put(2131296571, 25);
-        sViewsWithIds.put(2131297313, 26);
-        sViewsWithIds.put(2131297314, 27);
-        sViewsWithIds.put(2131296583, 28);
-        sViewsWithIds.put(2131296572, 29);
-        sViewsWithIds.put(2131297634, 30);
-        sViewsWithIds.put(2131297618, 31);
-        sViewsWithIds.put(2131297657, 32);
-        sViewsWithIds.put(2131297602, 33);
-        sViewsWithIds.put(2131296546, 34);
-        sViewsWithIds.put(2131297385, 35);
-        sViewsWithIds.put(2131297396, 36);
-        sViewsWithIds.put(2131297310, 37);
-        sViewsWithIds.put(2131297613, 38);
-        sViewsWithIds.put(2131296544, 39);
-        sViewsWithIds.put(2131296536, 40);
-        sViewsWithIds.put(2131296774, 41);
-        sViewsWithIds.put(2131297628, 42);
-        sViewsWithIds.put(2131296552, 43);
-        sViewsWithIds.put(2131296787, 44);
-        sViewsWithIds.put(2131297665, 45);
-        sViewsWithIds.put(2131296549, 46);
-        sViewsWithIds.put(2131296786, 47);
-        sViewsWithIds.put(2131297659, 48);
-        sViewsWithIds.put(2131296526, 49);
-        sViewsWithIds.put(2131296765, 50);
-        sViewsWithIds.put(2131297617, 51);
-        sViewsWithIds.put(2131296523, 52);
-        sViewsWithIds.put(2131296764, 53);
-        sViewsWithIds.put(2131297614, 54);
-        sViewsWithIds.put(2131296547, 55);
-        sViewsWithIds.put(2131296783, 56);
-        sViewsWithIds.put(2131297648, 57);
-        sViewsWithIds.put(2131296542, 58);
-        sViewsWithIds.put(2131296782, 59);
-        sViewsWithIds.put(2131297645, 60);
-        sViewsWithIds.put(2131296708, 61);
-        sViewsWithIds.put(2131297316, 62);
-        sViewsWithIds.put(2131296459, 63);
-        sViewsWithIds.put(2131296570, 64);
-        sViewsWithIds.put(2131296706, 65);
-        sViewsWithIds.put(2131297307, 66);
-        sViewsWithIds.put(2131296717, 67);
-        sViewsWithIds.put(2131297688, 68);
-        sViewsWithIds.put(2131296728, 69);
-        sViewsWithIds.put(2131297308, 70);
-        sViewsWithIds.put(2131296734, 71);
-        sViewsWithIds.put(2131297689, 72);
-        sViewsWithIds.put(2131296737, 73);
-        sViewsWithIds.put(2131297341, 74);
-        sViewsWithIds.put(2131296738, 75);
+        sViewsWithIds.put(R.id.clInfo, 23);
+        sViewsWithIds.put(R.id.ivLevel, 24);
+        sViewsWithIds.put(R.id.constraintLayout2, 25);
+        sViewsWithIds.put(R.id.textView14, 26);
+        sViewsWithIds.put(R.id.textView15, 27);
+        sViewsWithIds.put(R.id.contribution, 28);
+        sViewsWithIds.put(R.id.constraintLayout3, 29);
+        sViewsWithIds.put(R.id.tvRedPacket, 30);
+        sViewsWithIds.put(R.id.tvFriends, 31);
+        sViewsWithIds.put(R.id.tvTask, 32);
+        sViewsWithIds.put(R.id.tvCertification, 33);
+        sViewsWithIds.put(R.id.clSignTotal, 34);
+        sViewsWithIds.put(R.id.textView8, 35);
+        sViewsWithIds.put(R.id.textView9, 36);
+        sViewsWithIds.put(R.id.textView11, 37);
+        sViewsWithIds.put(R.id.tvEx, 38);
+        sViewsWithIds.put(R.id.clSign, 39);
+        sViewsWithIds.put(R.id.clOne, 40);
+        sViewsWithIds.put(R.id.ivOne, 41);
+        sViewsWithIds.put(R.id.tvOne, 42);
+        sViewsWithIds.put(R.id.clTwo, 43);
+        sViewsWithIds.put(R.id.ivTwo, 44);
+        sViewsWithIds.put(R.id.tvTwo, 45);
+        sViewsWithIds.put(R.id.clThree, 46);
+        sViewsWithIds.put(R.id.ivThree, 47);
+        sViewsWithIds.put(R.id.tvThree, 48);
+        sViewsWithIds.put(R.id.clFour, 49);
+        sViewsWithIds.put(R.id.ivFour, 50);
+        sViewsWithIds.put(R.id.tvFour, 51);
+        sViewsWithIds.put(R.id.clFive, 52);
+        sViewsWithIds.put(R.id.ivFive, 53);
+        sViewsWithIds.put(R.id.tvFive, 54);
+        sViewsWithIds.put(R.id.clSix, 55);
+        sViewsWithIds.put(R.id.ivSix, 56);
+        sViewsWithIds.put(R.id.tvSix, 57);
+        sViewsWithIds.put(R.id.clSeven, 58);
+        sViewsWithIds.put(R.id.ivSeven, 59);
+        sViewsWithIds.put(R.id.tvSeven, 60);
+        sViewsWithIds.put(R.id.imageView11, 61);
+        sViewsWithIds.put(R.id.textView17, 62);
+        sViewsWithIds.put(R.id.banner, 63);
+        sViewsWithIds.put(R.id.constraintLayout16, 64);
+        sViewsWithIds.put(R.id.imageView, 65);
+        sViewsWithIds.put(R.id.textView, 66);
+        sViewsWithIds.put(R.id.imageView2, 67);
+        sViewsWithIds.put(R.id.view7, 68);
+        sViewsWithIds.put(R.id.imageView3, 69);
+        sViewsWithIds.put(R.id.textView1, 70);
+        sViewsWithIds.put(R.id.imageView4, 71);
+        sViewsWithIds.put(R.id.view8, 72);
+        sViewsWithIds.put(R.id.imageView7, 73);
+        sViewsWithIds.put(R.id.textView4, 74);
+        sViewsWithIds.put(R.id.imageView8, 75);
     }
     // views
     @NonNull
@@ -589,7 +589,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                     Bundle bundle = new Bundle();
                     bundle.putString("url", url);
                     bundle.putInt("show", 1);
-                    clickCallbck.fragment.nav().navigate(2131296419, bundle);
+                    clickCallbck.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
                 }
                 break;
             }
@@ -647,7 +647,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
 
                     // This destination opens with no login check, unlike the navigateByLogin
                     // entries below.
-                    clickCallbck.fragment.navigate(2131296414);
+                    clickCallbck.fragment.navigate(R.id.action_to_settingFragment);
                 }
                 break;
             }
@@ -664,7 +664,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
 
                     // navigateByLogin receives the destination id and takes care of the login
                     // state itself, unlike the explicit isLogin checks in cases 1, 6 and 7.
-                    clickCallbck.fragment.navigateByLogin(2131296402);
+                    clickCallbck.fragment.navigateByLogin(R.id.action_to_messageFragment);
                 }
                 break;
             }
@@ -688,7 +688,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                     bundle.putString("url",
                             String.format("https://h5.newsreader.example/pages/userCenterList/userCenterList?type=coin&api_token=%s",
                             App.instance.getToken()));
-                    clickCallbck.fragment.nav().navigate(2131296419, bundle);
+                    clickCallbck.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
                 }
                 break;
             }
@@ -709,7 +709,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                     bundle.putString("url",
                             String.format("https://h5.newsreader.example/pages/userCenterList/userCenterList?type=focus&api_token=%s",
                             App.instance.getToken()));
-                    clickCallbck.fragment.nav().navigate(2131296419, bundle);
+                    clickCallbck.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
                 }
                 break;
             }
@@ -724,7 +724,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 if (clickCallbckJavaLangObjectNull) {
 
 
-                    clickCallbck.fragment.navigateByLogin(2131296395);
+                    clickCallbck.fragment.navigateByLogin(R.id.action_to_contributionFragment);
                 }
                 break;
             }
@@ -739,7 +739,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 if (clickCallbckJavaLangObjectNull) {
 
 
-                    clickCallbck.fragment.navigateByLogin(2131296405);
+                    clickCallbck.fragment.navigateByLogin(R.id.action_to_redPacketFragment);
                 }
                 break;
             }
@@ -754,7 +754,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 if (clickCallbckJavaLangObjectNull) {
 
 
-                    clickCallbck.fragment.navigateByLogin(2131296397);
+                    clickCallbck.fragment.navigateByLogin(R.id.action_to_friendsFragment);
                 }
                 break;
             }
@@ -769,7 +769,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 if (clickCallbckJavaLangObjectNull) {
 
 
-                    clickCallbck.fragment.navigateByLogin(2131296418);
+                    clickCallbck.fragment.navigateByLogin(R.id.action_to_taskFragment);
                 }
                 break;
             }
@@ -789,7 +789,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                         // An is_auth of 2 opens a page directly. Any other value asks the view
                         // model to load verification data instead.
                         if (user.is_auth == 2) {
-                            clickCallbck.fragment.navigate(2131296391);
+                            clickCallbck.fragment.navigate(R.id.action_to_authResultFragment);
                             break;
                         }
                         clickCallbck.fragment.mViewModel.loadVerity();
@@ -810,7 +810,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 if (clickCallbckJavaLangObjectNull) {
 
 
-                    clickCallbck.fragment.navigateByLogin(2131296394);
+                    clickCallbck.fragment.navigateByLogin(R.id.action_to_collectFragment);
                 }
                 break;
             }
@@ -825,7 +825,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 if (clickCallbckJavaLangObjectNull) {
 
 
-                    clickCallbck.fragment.navigateByLogin(2131296398);
+                    clickCallbck.fragment.navigateByLogin(R.id.action_to_historyFragment);
                 }
                 break;
             }
@@ -840,7 +840,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                 if (clickCallbckJavaLangObjectNull) {
 
 
-                    clickCallbck.fragment.navigateByLogin(2131296415);
+                    clickCallbck.fragment.navigateByLogin(R.id.action_to_shareFragment);
                 }
                 break;
             }

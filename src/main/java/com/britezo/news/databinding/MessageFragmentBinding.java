@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.page.MessageFragment;
 import com.britezo.news.ui.state.MessageViewModel;
 
@@ -72,7 +73,7 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MessageFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MessageFragmentBinding>inflateInternal(inflater, 2131493122, root, attachToRoot, component);
+    return ViewDataBinding.<MessageFragmentBinding>inflateInternal(inflater, R.layout.message_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MessageFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MessageFragmentBinding>inflateInternal(inflater, 2131493122, null, false, component);
+    return ViewDataBinding.<MessageFragmentBinding>inflateInternal(inflater, R.layout.message_fragment, null, false, component);
   }
 
   public static MessageFragmentBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static MessageFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MessageFragmentBinding)bind(component, view, 2131493122);
+    return (MessageFragmentBinding)bind(component, view, R.layout.message_fragment);
   }
 }

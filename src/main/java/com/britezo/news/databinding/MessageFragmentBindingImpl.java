@@ -37,7 +37,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {4},
-            new int[] {2131493111});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
     // views

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.widget.statelayout.StateLayout;
 
 /**
@@ -55,7 +56,7 @@ public abstract class NewsFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static NewsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NewsFragmentBinding>inflateInternal(inflater, 2131493151, root, attachToRoot, component);
+    return ViewDataBinding.<NewsFragmentBinding>inflateInternal(inflater, R.layout.news_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class NewsFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static NewsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NewsFragmentBinding>inflateInternal(inflater, 2131493151, null, false, component);
+    return ViewDataBinding.<NewsFragmentBinding>inflateInternal(inflater, R.layout.news_fragment, null, false, component);
   }
 
   public static NewsFragmentBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class NewsFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static NewsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NewsFragmentBinding)bind(component, view, 2131493151);
+    return (NewsFragmentBinding)bind(component, view, R.layout.news_fragment);
   }
 }

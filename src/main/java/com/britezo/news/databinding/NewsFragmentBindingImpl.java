@@ -26,7 +26,7 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_news_data_header"},
             new int[] {1},
-            new int[] {2131493102});
+            new int[] {R.layout.layout_news_data_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivSearch, 2);
         sViewsWithIds.put(R.id.stateLayout, 3);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.widget.statelayout.StateLayout;
 
 /**
@@ -62,7 +63,7 @@ public abstract class NewsSearchFragmentBinding extends ViewDataBinding {
   public static NewsSearchFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // This number must match the one passed to inflateInternal below, so that bind and inflate
     // resolve the same layout.
-    return (NewsSearchFragmentBinding)bind(component, view, 2131493152);
+    return (NewsSearchFragmentBinding)bind(component, view, R.layout.news_search_fragment);
   }
 
   @NonNull
@@ -82,13 +83,13 @@ public abstract class NewsSearchFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated views are added to root, and root must then be
     // non-null.
-    return (NewsSearchFragmentBinding)inflateInternal(inflater, 2131493152, root, attachToRoot, component);
+    return (NewsSearchFragmentBinding)inflateInternal(inflater, R.layout.news_search_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static NewsSearchFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NewsSearchFragmentBinding)inflateInternal(inflater, 2131493152, null, false, component);
+    return (NewsSearchFragmentBinding)inflateInternal(inflater, R.layout.news_search_fragment, null, false, component);
   }
 }

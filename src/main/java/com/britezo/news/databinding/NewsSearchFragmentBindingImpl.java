@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.britezo.news.R;
 
 public class NewsSearchFragmentBindingImpl extends NewsSearchFragmentBinding  {
 
@@ -21,15 +22,15 @@ public class NewsSearchFragmentBindingImpl extends NewsSearchFragmentBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_news_data_header"},
             new int[] {1},
-            new int[] {2131493102});
+            new int[] {R.layout.layout_news_data_header});
         sViewsWithIds = new SparseIntArray();
         // Each entry puts a view id in a fixed slot, and the constructor casts bindings[2] to
         // bindings[6] by those slots, so moving an entry breaks the casts.
-        sViewsWithIds.put(2131297688, 2);
-        sViewsWithIds.put(2131297689, 3);
-        sViewsWithIds.put(2131297270, 4);
-        sViewsWithIds.put(2131297172, 5);
-        sViewsWithIds.put(2131297166, 6);
+        sViewsWithIds.put(R.id.view7, 2);
+        sViewsWithIds.put(R.id.view8, 3);
+        sViewsWithIds.put(R.id.stateLayout, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

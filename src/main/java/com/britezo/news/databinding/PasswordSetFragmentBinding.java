@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.page.PasswordSetFragment;
 
 /**
@@ -85,7 +86,7 @@ public abstract class PasswordSetFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static PasswordSetFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Must match the number used by the inflate overloads below.
-    return (PasswordSetFragmentBinding)bind(component, view, 2131493168);
+    return (PasswordSetFragmentBinding)bind(component, view, R.layout.password_set_fragment);
   }
 
   @NonNull
@@ -104,13 +105,13 @@ public abstract class PasswordSetFragmentBinding extends ViewDataBinding {
   public static PasswordSetFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null.
-    return (PasswordSetFragmentBinding)inflateInternal(inflater, 2131493168, root, attachToRoot, component);
+    return (PasswordSetFragmentBinding)inflateInternal(inflater, R.layout.password_set_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PasswordSetFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PasswordSetFragmentBinding)inflateInternal(inflater, 2131493168, null, false, component);
+    return (PasswordSetFragmentBinding)inflateInternal(inflater, R.layout.password_set_fragment, null, false, component);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.britezo.news.R;
 
 /**
  * Implements the callback so that the listener built in the constructor routes clicks back to
@@ -29,15 +30,15 @@ public class PasswordSetFragmentBindingImpl extends PasswordSetFragmentBinding i
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {2},
-            new int[] {2131493111});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // The slots must agree with the casts in the constructor.
-        sViewsWithIds.put(2131296537, 3);
-        sViewsWithIds.put(2131296644, 4);
-        sViewsWithIds.put(2131296538, 5);
-        sViewsWithIds.put(2131296645, 6);
-        sViewsWithIds.put(2131297662, 7);
-        sViewsWithIds.put(2131297360, 8);
+        sViewsWithIds.put(R.id.clPassword, 3);
+        sViewsWithIds.put(R.id.etPassword, 4);
+        sViewsWithIds.put(R.id.clPasswordConfirm, 5);
+        sViewsWithIds.put(R.id.etPasswordConfirm, 6);
+        sViewsWithIds.put(R.id.tvTip, 7);
+        sViewsWithIds.put(R.id.textView57, 8);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -184,13 +185,13 @@ public class PasswordSetFragmentBindingImpl extends PasswordSetFragmentBinding i
                 // confirmation, mismatch, then fewer than 6 characters. For example, "12345" typed
                 // in both fields shows the length message.
                 if(android.text.TextUtils.isEmpty(password)){
-                    clickCallBackClick.fragment.showToast(clickCallBackClick.fragment.getString(2131886593));
+                    clickCallBackClick.fragment.showToast(clickCallBackClick.fragment.getString(R.string.password_empty));
                 }else if(android.text.TextUtils.isEmpty(passwordConfirm)){
-                    clickCallBackClick.fragment.showToast(clickCallBackClick.fragment.getString(2131886593));
+                    clickCallBackClick.fragment.showToast(clickCallBackClick.fragment.getString(R.string.password_empty));
                 }else if(!password.equals(passwordConfirm)){
-                    clickCallBackClick.fragment.showToast(clickCallBackClick.fragment.getString(2131886770));
+                    clickCallBackClick.fragment.showToast(clickCallBackClick.fragment.getString(R.string.two_passwords_differ));
                 }else if(password.length() < 6){
-                    clickCallBackClick.fragment.showToast(clickCallBackClick.fragment.getString(2131886595));
+                    clickCallBackClick.fragment.showToast(clickCallBackClick.fragment.getString(R.string.password_too_short));
                 }else {
                     // Type 0 calls changePassword with code and phone; any other type calls
                     // setPassword. Both pass to encrypt the literal, then the password, then

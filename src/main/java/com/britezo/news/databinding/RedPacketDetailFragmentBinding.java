@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.data.bean.RedPacket;
 import com.britezo.news.ui.page.RedPacketDetailFragment;
 import com.britezo.news.ui.state.RedPacketDetailViewModel;
@@ -124,7 +125,7 @@ public abstract class RedPacketDetailFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static RedPacketDetailFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Must match the number used by the inflate overloads below.
-    return (RedPacketDetailFragmentBinding)bind(component, view, 2131493170);
+    return (RedPacketDetailFragmentBinding)bind(component, view, R.layout.red_packet_detail_fragment);
   }
 
   @NonNull
@@ -143,13 +144,13 @@ public abstract class RedPacketDetailFragmentBinding extends ViewDataBinding {
   public static RedPacketDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null.
-    return (RedPacketDetailFragmentBinding)inflateInternal(inflater, 2131493170, root, attachToRoot, component);
+    return (RedPacketDetailFragmentBinding)inflateInternal(inflater, R.layout.red_packet_detail_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RedPacketDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RedPacketDetailFragmentBinding)inflateInternal(inflater, 2131493170, null, false, component);
+    return (RedPacketDetailFragmentBinding)inflateInternal(inflater, R.layout.red_packet_detail_fragment, null, false, component);
   }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.britezo.news.R;
 
 /**
  * Binds the red packet detail layout. Six text views follow vm.redPacketData, tvSend navigates up
@@ -31,10 +32,10 @@ public class RedPacketDetailFragmentBindingImpl extends RedPacketDetailFragmentB
         // Each id maps to its slot in the bindings array. These views get no expressions and keep
         // their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297331, 9);
-        sViewsWithIds.put(2131297336, 10);
-        sViewsWithIds.put(2131297338, 11);
-        sViewsWithIds.put(2131297340, 12);
+        sViewsWithIds.put(R.id.textView30, 9);
+        sViewsWithIds.put(R.id.textView35, 10);
+        sViewsWithIds.put(R.id.textView37, 11);
+        sViewsWithIds.put(R.id.textView39, 12);
     }
     // views
     @NonNull
@@ -271,7 +272,7 @@ public class RedPacketDetailFragmentBindingImpl extends RedPacketDetailFragmentB
                 }
 
                 // format the received amount text
-                buildResultString = textView32.getResources().getString(2131886775, vmRedPacketDataValueResultReceiveAmount);
+                buildResultString = textView32.getResources().getString(R.string.txt_receive_amount, vmRedPacketDataValueResultReceiveAmount);
 
 
                 // read String.valueOf(vm.redPacketData.getValue().result.to_uid)

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.data.bean.User;
 import com.britezo.news.ui.page.RedPacketPageFragment;
 
@@ -27,9 +28,9 @@ public class RedPacketPageFragmentBindingImpl extends RedPacketPageFragmentBindi
         // Slots 2 to 4 are found by view id. Slots 0 and 1 (the root and tvSend) are not in this
         // table, so mapBindings must locate them another way.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297270, 2);
-        sViewsWithIds.put(2131297172, 3);
-        sViewsWithIds.put(2131297166, 4);
+        sViewsWithIds.put(R.id.stateLayout, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
     // views
     @NonNull
@@ -124,12 +125,12 @@ public class RedPacketPageFragmentBindingImpl extends RedPacketPageFragmentBindi
                 // only authenticated users of level 1 and above may send
                 if (value.is_auth != 2) {
                     RedPacketPageFragment fragment = click.fragment;
-                    fragment.showToast(fragment.getResources().getString(2131886605));
+                    fragment.showToast(fragment.getResources().getString(R.string.please_auth_first));
                 } else if (value.level < 1) {
                     RedPacketPageFragment fragment = click.fragment;
-                    fragment.showToast(fragment.getString(2131886478));
+                    fragment.showToast(fragment.getString(R.string.level_too_low));
                 } else {
-                    click.fragment.navigate(2131296410);
+                    click.fragment.navigate(R.id.action_to_safeAuthFragment);
                 }
             } else {
                 click.fragment.navigateLogin();

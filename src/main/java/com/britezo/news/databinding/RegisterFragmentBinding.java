@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.page.RegisterFragment;
 import com.britezo.news.ui.state.RegisterViewModel;
 
@@ -123,7 +124,7 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RegisterFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RegisterFragmentBinding>inflateInternal(inflater, 2131493174, root, attachToRoot, component);
+        return ViewDataBinding.<RegisterFragmentBinding>inflateInternal(inflater, R.layout.register_fragment, root, attachToRoot, component);
     }
     @NonNull
     public static RegisterFragmentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -133,7 +134,7 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
     @NonNull
     public static RegisterFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and without attaching.
-        return ViewDataBinding.<RegisterFragmentBinding>inflateInternal(inflater, 2131493174, null, false, component);
+        return ViewDataBinding.<RegisterFragmentBinding>inflateInternal(inflater, R.layout.register_fragment, null, false, component);
     }
     /**
      * view must be the root of this same layout for the cast to hold.
@@ -143,6 +144,6 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
     }
     @Deprecated
     public static RegisterFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RegisterFragmentBinding)bind(component, view, 2131493174);
+        return (RegisterFragmentBinding)bind(component, view, R.layout.register_fragment);
     }
 }

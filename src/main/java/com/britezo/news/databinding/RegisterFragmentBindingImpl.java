@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.britezo.news.R;
 import com.britezo.news.data.bean.Response;
 import com.britezo.news.data.bean.SmsArea;
 import com.britezo.news.ui.page.RegisterFragment;
@@ -40,22 +41,22 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding impleme
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {4},
-            new int[] {2131493111});
+            new int[] {R.layout.layout_toolbar});
         // Id-mapped views fill slots 5 to 17. Slots 1 to 3 are the three clickable views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297362, 5);
-        sViewsWithIds.put(2131297365, 6);
-        sViewsWithIds.put(2131296716, 7);
-        sViewsWithIds.put(2131296539, 8);
-        sViewsWithIds.put(2131297366, 9);
-        sViewsWithIds.put(2131297685, 10);
-        sViewsWithIds.put(2131296646, 11);
-        sViewsWithIds.put(2131296537, 12);
-        sViewsWithIds.put(2131296638, 13);
-        sViewsWithIds.put(2131296534, 14);
-        sViewsWithIds.put(2131296642, 15);
-        sViewsWithIds.put(2131297662, 16);
-        sViewsWithIds.put(2131297360, 17);
+        sViewsWithIds.put(R.id.textView59, 5);
+        sViewsWithIds.put(R.id.textView61, 6);
+        sViewsWithIds.put(R.id.imageView19, 7);
+        sViewsWithIds.put(R.id.clPhone, 8);
+        sViewsWithIds.put(R.id.textView62, 9);
+        sViewsWithIds.put(R.id.view4, 10);
+        sViewsWithIds.put(R.id.etPhone, 11);
+        sViewsWithIds.put(R.id.clPassword, 12);
+        sViewsWithIds.put(R.id.etCode, 13);
+        sViewsWithIds.put(R.id.clInvite, 14);
+        sViewsWithIds.put(R.id.etInviteCode, 15);
+        sViewsWithIds.put(R.id.tvTip, 16);
+        sViewsWithIds.put(R.id.textView57, 17);
     }
     // views
     @NonNull
@@ -242,7 +243,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding impleme
                     // popup.
                     if (TextUtils.isEmpty(phone)) {
                         RegisterFragment fragment = click.fragment;
-                        fragment.showToast(fragment.getString(2131886602));
+                        fragment.showToast(fragment.getString(R.string.phone_empty));
                     } else {
                         click.fragment.getContext();
                         PopupInfo popupInfo = new PopupInfo();
@@ -271,13 +272,13 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding impleme
                     // missing field is reported. The invite code is required.
                     if (TextUtils.isEmpty(phone)) {
                         RegisterFragment fragment = click.fragment;
-                        fragment.showToast(fragment.getString(2131886602));
+                        fragment.showToast(fragment.getString(R.string.phone_empty));
                     } else if (TextUtils.isEmpty(code)) {
                         RegisterFragment fragment = click.fragment;
-                        fragment.showToast(fragment.getString(2131886249));
+                        fragment.showToast(fragment.getString(R.string.code_required));
                     } else if (TextUtils.isEmpty(inviteCode)) {
                         RegisterFragment fragment = click.fragment;
-                        fragment.showToast(fragment.getString(2131886459));
+                        fragment.showToast(fragment.getString(R.string.invite_code_empty));
                     } else {
                         click.fragment.phone = phone;
                         // areaCode comes from the fragment and is not checked here.

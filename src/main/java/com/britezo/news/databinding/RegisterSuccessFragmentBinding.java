@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.page.RegisterSuccessFragment;
 
 /**
@@ -62,7 +63,7 @@ public abstract class RegisterSuccessFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RegisterSuccessFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RegisterSuccessFragmentBinding>inflateInternal(inflater, 2131493175, root, attachToRoot, component);
+        return ViewDataBinding.<RegisterSuccessFragmentBinding>inflateInternal(inflater, R.layout.register_success_fragment, root, attachToRoot, component);
     }
     @NonNull
     public static RegisterSuccessFragmentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -72,7 +73,7 @@ public abstract class RegisterSuccessFragmentBinding extends ViewDataBinding {
     @NonNull
     public static RegisterSuccessFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and without attaching.
-        return ViewDataBinding.<RegisterSuccessFragmentBinding>inflateInternal(inflater, 2131493175, null, false, component);
+        return ViewDataBinding.<RegisterSuccessFragmentBinding>inflateInternal(inflater, R.layout.register_success_fragment, null, false, component);
     }
     /**
      * view must be the root of this layout for the cast to hold.
@@ -82,6 +83,6 @@ public abstract class RegisterSuccessFragmentBinding extends ViewDataBinding {
     }
     @Deprecated
     public static RegisterSuccessFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RegisterSuccessFragmentBinding)bind(component, view, 2131493175);
+        return (RegisterSuccessFragmentBinding)bind(component, view, R.layout.register_success_fragment);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.britezo.news.R;
 import com.britezo.news.BR;
 
 /**
@@ -171,7 +172,7 @@ public class RegisterSuccessFragmentBindingImpl extends RegisterSuccessFragmentB
             // navigate by id.
             click.fragment.getSharedViewModel().loadUser();
             click.fragment.nav().navigateUp();
-            click.fragment.navigate(2131296399);
+            click.fragment.navigate(R.id.action_to_loginFragment);
         }
     }
     // dirty flag

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.britezo.news.R;
 import com.britezo.news.BR;
 import com.britezo.news.data.bean.Response;
 import com.britezo.news.data.bean.SmsArea;
@@ -263,7 +264,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
                         com.britezo.news.ui.page.ResetPasswordFragment clickFragment = click.fragment;
 
 
-                        clickFragment.showToast(clickFragment.getString(2131886602));
+                        clickFragment.showToast(clickFragment.getString(R.string.phone_empty));
                     }
                     else {
                         click.fragment.getContext();
@@ -304,14 +305,14 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
                         com.britezo.news.ui.page.ResetPasswordFragment clickFragment = click.fragment;
 
 
-                        clickFragment.showToast(clickFragment.getString(2131886602));
+                        clickFragment.showToast(clickFragment.getString(R.string.phone_empty));
                     }
                     else if (TextUtils.isEmpty(clickFragmentBindingEtCodeText)) {
                         // click.fragment
                         com.britezo.news.ui.page.ResetPasswordFragment clickFragment = click.fragment;
 
 
-                        clickFragment.showToast(clickFragment.getString(2131886593));
+                        clickFragment.showToast(clickFragment.getString(R.string.password_empty));
                     }
                     else {
                         Bundle bundle = new Bundle();
@@ -320,7 +321,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
                         bundle.putInt("type", 0);
                         bundle.putString("phone", clickFragmentBindingEtPhoneText);
                         bundle.putString("code", clickFragmentBindingEtCodeText);
-                        click.fragment.nav().navigate(2131296403, bundle);
+                        click.fragment.nav().navigate(R.id.action_to_passwordSetFragment, bundle);
                     }
                 }
                 break;

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.data.bean.Balance;
 import com.britezo.news.data.bean.User;
 import com.britezo.news.ui.page.SendRedPacketFragment;
@@ -154,7 +155,7 @@ public abstract class SendRedPacketFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout constant is used by both inflate paths and by bind, and must stay identical
     // so all entry points resolve to the same layout.
-    return ViewDataBinding.<SendRedPacketFragmentBinding>inflateInternal(inflater, 2131493186, root, attachToRoot, component);
+    return ViewDataBinding.<SendRedPacketFragmentBinding>inflateInternal(inflater, R.layout.send_red_packet_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -163,7 +164,7 @@ public abstract class SendRedPacketFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false, so the root is created unattached and the caller must add it
     // to a container.
-    return ViewDataBinding.<SendRedPacketFragmentBinding>inflateInternal(inflater, 2131493186, null, false, component);
+    return ViewDataBinding.<SendRedPacketFragmentBinding>inflateInternal(inflater, R.layout.send_red_packet_fragment, null, false, component);
   }
 
   /**
@@ -175,6 +176,6 @@ public abstract class SendRedPacketFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static SendRedPacketFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SendRedPacketFragmentBinding)bind(component, view, 2131493186);
+    return (SendRedPacketFragmentBinding)bind(component, view, R.layout.send_red_packet_fragment);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.britezo.news.R;
 import com.britezo.news.BR;
 
 /**
@@ -382,7 +383,7 @@ public class SendRedPacketFragmentBindingImpl extends SendRedPacketFragmentBindi
 
                         // click.fragment
                         com.britezo.news.ui.page.SendRedPacketFragment clickFragment = click.fragment;
-                        java.lang.String clickFragmentGetStringEmptyAmount1 = clickFragment.getString(2131886257);
+                        java.lang.String clickFragmentGetStringEmptyAmount1 = clickFragment.getString(R.string.count_empty);
 
 
                         click.fragment.showToast(clickFragmentGetStringEmptyAmount1);
@@ -446,7 +447,7 @@ public class SendRedPacketFragmentBindingImpl extends SendRedPacketFragmentBindi
 
                                         // click.fragment
                                         com.britezo.news.ui.page.SendRedPacketFragment clickFragment1 = click.fragment;
-                                        java.lang.String clickFragmentGetStringNotEnough1 = clickFragment1.getString(2131886456);
+                                        java.lang.String clickFragmentGetStringNotEnough1 = clickFragment1.getString(R.string.insufficient_balance);
 
 
                                         click.fragment.showToast(clickFragmentGetStringNotEnough1);
@@ -474,7 +475,7 @@ public class SendRedPacketFragmentBindingImpl extends SendRedPacketFragmentBindi
 
                                             // click.fragment
                                             com.britezo.news.ui.page.SendRedPacketFragment clickFragment2 = click.fragment;
-                                            java.lang.String clickFragmentGetStringMinAmount1 = clickFragment2.getString(2131886192);
+                                            java.lang.String clickFragmentGetStringMinAmount1 = clickFragment2.getString(R.string.balance_min_amount);
 
 
                                             click.fragment.showToast(clickFragmentGetStringMinAmount1);
@@ -494,7 +495,7 @@ public class SendRedPacketFragmentBindingImpl extends SendRedPacketFragmentBindi
                                             java.lang.String contactJavaLangStringClickFragmentUserIdToString = contactJavaLangStringClickFragmentUserId.append(clickFragmentUserId).toString();
                                             // uid is stored as a string, e.g. id 42 becomes "42".
                                             navBGbcAmountEtInfo1.putString(gbcUid3, contactJavaLangStringClickFragmentUserIdToString);
-                                            int gbcIdAction4 = 2131296393;
+                                            int gbcIdAction4 = R.id.action_to_codeVerifyFragment;
 
 
                                             // click.fragment.nav()
@@ -509,7 +510,7 @@ public class SendRedPacketFragmentBindingImpl extends SendRedPacketFragmentBindi
 
                                     // click.fragment
                                     com.britezo.news.ui.page.SendRedPacketFragment clickFragment1 = click.fragment;
-                                    java.lang.String clickFragmentGetStringBalanceError1 = clickFragment1.getString(2131886191);
+                                    java.lang.String clickFragmentGetStringBalanceError1 = clickFragment1.getString(R.string.balance_error);
 
 
                                     click.fragment.showToast(clickFragmentGetStringBalanceError1);
@@ -519,7 +520,7 @@ public class SendRedPacketFragmentBindingImpl extends SendRedPacketFragmentBindi
 
                                 // click.fragment
                                 com.britezo.news.ui.page.SendRedPacketFragment clickFragment1 = click.fragment;
-                                java.lang.String clickFragmentGetStringBalanceError1 = clickFragment1.getString(2131886191);
+                                java.lang.String clickFragmentGetStringBalanceError1 = clickFragment1.getString(R.string.balance_error);
 
 
                                 click.fragment.showToast(clickFragmentGetStringBalanceError1);
@@ -529,7 +530,7 @@ public class SendRedPacketFragmentBindingImpl extends SendRedPacketFragmentBindi
 
                             // click.fragment
                             com.britezo.news.ui.page.SendRedPacketFragment clickFragment1 = click.fragment;
-                            java.lang.String clickFragmentGetStringBalanceError1 = clickFragment1.getString(2131886191);
+                            java.lang.String clickFragmentGetStringBalanceError1 = clickFragment1.getString(R.string.balance_error);
 
 
                             click.fragment.showToast(clickFragmentGetStringBalanceError1);

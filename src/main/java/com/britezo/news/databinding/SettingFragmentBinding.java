@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.callback.SharedViewModel;
 import com.britezo.news.ui.page.SettingFragment;
 import com.britezo.news.ui.state.SettingViewModel;
@@ -181,7 +182,7 @@ public abstract class SettingFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout constant is shared by every inflate and bind entry point, and the copies must
     // stay identical.
-    return ViewDataBinding.<SettingFragmentBinding>inflateInternal(inflater, 2131493187, root, attachToRoot, component);
+    return ViewDataBinding.<SettingFragmentBinding>inflateInternal(inflater, R.layout.setting_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -189,7 +190,7 @@ public abstract class SettingFragmentBinding extends ViewDataBinding {
   public static SettingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the caller must attach the returned root.
-    return ViewDataBinding.<SettingFragmentBinding>inflateInternal(inflater, 2131493187, null, false, component);
+    return ViewDataBinding.<SettingFragmentBinding>inflateInternal(inflater, R.layout.setting_fragment, null, false, component);
   }
 
   /**
@@ -202,6 +203,6 @@ public abstract class SettingFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static SettingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is unchecked at compile time, so the view must come from the matching layout.
-    return (SettingFragmentBinding)bind(component, view, 2131493187);
+    return (SettingFragmentBinding)bind(component, view, R.layout.setting_fragment);
   }
 }

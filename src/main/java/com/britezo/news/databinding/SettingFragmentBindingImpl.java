@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.britezo.news.R;
 import com.britezo.news.App;
 import com.britezo.news.ui.callback.SharedViewModel;
 import com.britezo.news.ui.page.SettingFragment;
@@ -41,19 +42,19 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
         // Views with ids but no expressions, mapped to slots 11 through 23 so the constructor can
         // hand them to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297352, 11);
-        sViewsWithIds.put(2131296707, 12);
-        sViewsWithIds.put(2131297363, 13);
-        sViewsWithIds.put(2131296709, 14);
-        sViewsWithIds.put(2131297374, 15);
-        sViewsWithIds.put(2131296711, 16);
-        sViewsWithIds.put(2131297309, 17);
-        sViewsWithIds.put(2131296714, 18);
-        sViewsWithIds.put(2131297593, 19);
-        sViewsWithIds.put(2131296755, 20);
-        sViewsWithIds.put(2131297598, 21);
-        sViewsWithIds.put(2131296756, 22);
-        sViewsWithIds.put(2131296757, 23);
+        sViewsWithIds.put(R.id.textView5, 11);
+        sViewsWithIds.put(R.id.imageView10, 12);
+        sViewsWithIds.put(R.id.textView6, 13);
+        sViewsWithIds.put(R.id.imageView12, 14);
+        sViewsWithIds.put(R.id.textView7, 15);
+        sViewsWithIds.put(R.id.imageView14, 16);
+        sViewsWithIds.put(R.id.textView10, 17);
+        sViewsWithIds.put(R.id.imageView17, 18);
+        sViewsWithIds.put(R.id.tvAccount, 19);
+        sViewsWithIds.put(R.id.iv1, 20);
+        sViewsWithIds.put(R.id.tvCache, 21);
+        sViewsWithIds.put(R.id.iv2, 22);
+        sViewsWithIds.put(R.id.iv3, 23);
     }
     // views
     @NonNull
@@ -328,7 +329,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
 
 
                 // logged in and logged out each show their own label
-                tvSignOutText = ((shareVmIsLoginDataSafeUnbox) ? (tvSignOut.getResources().getString(2131886697)) : (tvSignOut.getResources().getString(2131886482)));
+                tvSignOutText = ((shareVmIsLoginDataSafeUnbox) ? (tvSignOut.getResources().getString(R.string.sign_out)) : (tvSignOut.getResources().getString(R.string.login)));
         }
         // batch finished
         if ((dirtyFlags & 0x40L) != 0) {
@@ -374,7 +375,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
 
 
                     Bundle bundle = BundleHelper.bundleOf("url", "https://h5.newsapp.example/pages/privacy/privacy");
-                    click.fragment.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
                 }
                 break;
             }
@@ -384,7 +385,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
 
 
                     Bundle bundle = BundleHelper.bundleOf("url", "https://h5.newsapp.example/pages/disclaimer/disclaimer");
-                    click.fragment.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
                 }
                 break;
             }
@@ -396,7 +397,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
                     Bundle bundle = BundleHelper.bundleOf("url",
                             String.format("https://h5.newsapp.example/pages/feedback/feedback?api_token=%s",
                             App.instance.getToken()));
-                    click.fragment.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
                 }
                 break;
             }
@@ -417,7 +418,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
                     }
                     Bundle bundle = BundleHelper.bundleOf("url",
                             String.format("https://h5.newsapp.example/pages/about/about?version=%s", versionName));
-                    click.fragment.nav().navigate(2131296419, bundle);
+                    click.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
                 }
                 break;
             }
@@ -426,7 +427,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
                 if (clickJavaLangObjectNull) {
 
 
-                    click.fragment.navigateByLogin(2131296409);
+                    click.fragment.navigateByLogin(R.id.action_to_resetPasswordFragment);
                 }
                 break;
             }
@@ -450,7 +451,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
                     String cacheSize = CacheUtils.getTotalCacheSize(click.fragment.getContext());
                     click.fragment.mViewModel.getCacheSizeData().postValue(cacheSize);
                     SettingFragment fragment = click.fragment;
-                    fragment.showToast(fragment.getString(2131886241));
+                    fragment.showToast(fragment.getString(R.string.clear_cache_success));
                 }
                 break;
             }
@@ -466,7 +467,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
                         click.fragment.getSharedViewModel().loadUser();
                         click.fragment.getSharedViewModel().loadBalance();
                         SettingFragment fragment = click.fragment;
-                        fragment.showToast(fragment.getString(2131886698));
+                        fragment.showToast(fragment.getString(R.string.sign_out_success));
                         break;
                     }
                     click.fragment.navigateLogin();

@@ -25,7 +25,7 @@ public class SubscriptionFragmentBindingImpl extends SubscriptionFragmentBinding
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131493111});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.radioGroup, 2);
         sViewsWithIds.put(R.id.rb_wemedia, 3);

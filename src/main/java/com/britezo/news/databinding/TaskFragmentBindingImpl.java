@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.britezo.news.R;
 import com.britezo.news.App;
 import com.britezo.news.BR;
 import com.britezo.news.data.bean.Response;
@@ -44,20 +45,20 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding implements Item
         // the layout, 7 is the included toolbar and 8 to 17 are views with ids only. That makes 18
         // slots, the count passed in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{2131493111});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Each slot number here must match the cast applied to that slot in the three-argument
         // constructor.
-        sViewsWithIds.put(2131296573, 8);
-        sViewsWithIds.put(2131296513, 9);
-        sViewsWithIds.put(2131296730, 10);
-        sViewsWithIds.put(2131297319, 11);
-        sViewsWithIds.put(2131296574, 12);
-        sViewsWithIds.put(2131297330, 13);
-        sViewsWithIds.put(2131296575, 14);
-        sViewsWithIds.put(2131297317, 15);
-        sViewsWithIds.put(2131297318, 16);
-        sViewsWithIds.put(2131297166, 17);
+        sViewsWithIds.put(R.id.constraintLayout4, 8);
+        sViewsWithIds.put(R.id.clBalance, 9);
+        sViewsWithIds.put(R.id.imageView31, 10);
+        sViewsWithIds.put(R.id.textView2, 11);
+        sViewsWithIds.put(R.id.constraintLayout5, 12);
+        sViewsWithIds.put(R.id.textView3, 13);
+        sViewsWithIds.put(R.id.constraintLayout6, 14);
+        sViewsWithIds.put(R.id.textView18, 15);
+        sViewsWithIds.put(R.id.textView19, 16);
+        sViewsWithIds.put(R.id.recyclerView, 17);
     }
 
     public TaskFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -264,8 +265,8 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding implements Item
             }
 
             // formatted texts for the reward and the daily reward
-            textView12Text = textView12.getResources().getString(2131886783, vmTaskDataResultReward);
-            textView13Text = textView13.getResources().getString(2131886721, vmTaskDataResultDailyReward);
+            textView12Text = textView12.getResources().getString(R.string.your_reward_fmt, vmTaskDataResultReward);
+            textView13Text = textView13.getResources().getString(R.string.task_daily_reward_fmt, vmTaskDataResultDailyReward);
         }
         // The texts are still set when they are null, so stale values from an earlier result are
         // overwritten.
@@ -297,7 +298,7 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding implements Item
                             mClick.fragment.navigateLogin();
                     } else {
                     android.os.Bundle bundle = BundleHelper.bundleOf("url", String.format("https://h5.portal.example/pages/userCenterList/userCenterList?type=coin&api_token=%s", com.britezo.news.App.instance.getToken()));
-                            mClick.fragment.nav().navigate(2131296419, bundle);
+                            mClick.fragment.nav().navigate(R.id.action_to_webFragment, bundle);
                     }
                 }
                 break;
@@ -306,7 +307,7 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding implements Item
             case 2: {
                 com.britezo.news.ui.page.TaskFragment.TaskClickHandler mClick = this.mClick;
                 if (mClick != null) {
-                    mClick.fragment.navigateByLogin(2131296392);
+                    mClick.fragment.navigateByLogin(R.id.action_to_bonusTaskCenterFragment);
                 }
                 break;
             }

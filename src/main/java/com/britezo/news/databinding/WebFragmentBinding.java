@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.britezo.news.R;
 
 /**
  * Base binding for the web fragment layout. It exposes the included toolbar binding and the
@@ -44,7 +45,7 @@ public abstract class WebFragmentBinding extends ViewDataBinding {
   @NonNull
   public static WebFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WebFragmentBinding>inflateInternal(inflater, 2131493264, root, attachToRoot, component);
+    return ViewDataBinding.<WebFragmentBinding>inflateInternal(inflater, R.layout.web_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class WebFragmentBinding extends ViewDataBinding {
   public static WebFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is created unattached.
-    return ViewDataBinding.<WebFragmentBinding>inflateInternal(inflater, 2131493264, null, false, component);
+    return ViewDataBinding.<WebFragmentBinding>inflateInternal(inflater, R.layout.web_fragment, null, false, component);
   }
 
   public static WebFragmentBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class WebFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static WebFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WebFragmentBinding)bind(component, view, 2131493264);
+    return (WebFragmentBinding)bind(component, view, R.layout.web_fragment);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.R;
 import com.britezo.news.BR;
 
 /**
@@ -28,9 +29,9 @@ public class WebFragmentBindingImpl extends WebFragmentBinding {
         // Three slots: slot 0 is the root, 1 is the toolbar include and 2 is the view mapped by
         // id, which becomes webContainer.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"layout_web_toolbar"}, new int[]{1}, new int[]{2131493112});
+        sIncludes.setIncludes(0, new String[]{"layout_web_toolbar"}, new int[]{1}, new int[]{R.layout.layout_web_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297696, 2);
+        sViewsWithIds.put(R.id.webContainer, 2);
     }
 
     public WebFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
