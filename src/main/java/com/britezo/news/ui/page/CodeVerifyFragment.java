@@ -87,7 +87,7 @@ public class CodeVerifyFragment extends BaseFragment {
                 binding.tvSend.setTextColor(getResources().getColor(R.color.blue4));
             } else {
                 binding.tvSend.setEnabled(false);
-                binding.tvSend.setBackgroundResource(2131230838);
+                binding.tvSend.setBackgroundResource(R.drawable.bg_btn_disabled);
                 binding.tvSend.setText(String.valueOf(second) + "S");
                 binding.tvSend.setTextColor(getResources().getColor(R.color.hint));
             }

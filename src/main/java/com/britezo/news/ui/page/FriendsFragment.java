@@ -28,7 +28,7 @@ public class FriendsFragment extends BaseFragment {
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        return new BindingHolder(2131492968, mViewModel);
+        return new BindingHolder(R.layout.friends_fragment, mViewModel);
     }
 
     @Override
@@ -53,14 +53,14 @@ public class FriendsFragment extends BaseFragment {
                 return;
             }
             if (TextUtils.isEmpty(rs.result.avatar_src)) {
-                binding.ivAvatar.setImageResource(2131230996);
+                binding.ivAvatar.setImageResource(R.drawable.ic_default_avatar);
             }else {
-                Glide.with(getContext()).load(rs.result.avatar_src).placeholder(2131230996).into(binding.ivAvatar);
+                Glide.with(getContext()).load(rs.result.avatar_src).placeholder(R.drawable.ic_default_avatar).into(binding.ivAvatar);
             }
             if (rs.result.invite_user == null || TextUtils.isEmpty(rs.result.invite_user.avatar_src)) {
-                binding.ivInviteAvatar.setImageResource(2131230996);
+                binding.ivInviteAvatar.setImageResource(R.drawable.ic_default_avatar);
             }else {
-                Glide.with(getContext()).load(rs.result.invite_user.avatar_src).placeholder(2131230996).into(binding.ivInviteAvatar);
+                Glide.with(getContext()).load(rs.result.invite_user.avatar_src).placeholder(R.drawable.ic_default_avatar).into(binding.ivInviteAvatar);
             }
             if (rs.result.friends == null || rs.result.friends.isEmpty()) {
                 binding.stateLayout.showEmpty();
@@ -73,14 +73,14 @@ public class FriendsFragment extends BaseFragment {
     public void initViews() {
         super.initViews();
         binding = (FriendsFragmentBinding) getBinding();
-        binding.toolbar.ivMore.setImageResource(2131231024);
+        binding.toolbar.ivMore.setImageResource(R.drawable.ic_level_stat);
         binding.toolbar.ivMore.setVisibility(View.VISIBLE);
         binding.toolbar.ivMore.setOnClickListener(v->{
             String url = String.format("https://h5.newsfeed.example/pages/statLevel/statLevel?api_token=%s", App.instance.getToken());
             Bundle bundle = BundleHelper.create("url", url);
             nav().navigate(R.id.web_fragment, bundle);
         });
-        adapter = new FriendsAdapter(2131492979, new ArrayList<>());
+        adapter = new FriendsAdapter(R.layout.item_friends, new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(24));
         binding.stateLayout.setState(binding.stateLayout.defaultState);
@@ -90,7 +90,7 @@ public class FriendsFragment extends BaseFragment {
 
     @Override
     public String setTitle() {
-        return getString(2131886404);
+        return getString(R.string.friends_title);
     }
 
     @Override

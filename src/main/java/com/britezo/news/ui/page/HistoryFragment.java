@@ -30,7 +30,7 @@ public class HistoryFragment extends BaseFragment {
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        return new BindingHolder(2131492972, mViewModel);
+        return new BindingHolder(R.layout.histoty_fragment, mViewModel);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class HistoryFragment extends BaseFragment {
             loadData(true);
         });
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), getResources().getDrawable(2131230833), LinearLayout.VERTICAL));
+        binding.recyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), getResources().getDrawable(R.drawable.base_divider), LinearLayout.VERTICAL));
         adapter.getLoadMoreModule().setOnLoadMoreListener(()->{
             loadData(false);
         });
@@ -91,7 +91,7 @@ public class HistoryFragment extends BaseFragment {
 
     @Override
     public String setTitle() {
-        return getResources().getString(2131886779);
+        return getResources().getString(R.string.view_history);
     }
 
 

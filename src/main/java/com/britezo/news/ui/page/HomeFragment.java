@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.britezo.news.R;
 import com.britezo.news.App;
 import com.britezo.news.data.bean.Classifies;
 import com.britezo.news.data.bean.ConfigResult;
@@ -48,7 +49,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        BindingHolder bindingHolder = new BindingHolder(2131492973, mViewModel);
+        BindingHolder bindingHolder = new BindingHolder(R.layout.home_fragment, mViewModel);
         bindingHolder.putIfAbsent(3, new HomeClickProxy());
         return bindingHolder;
     }
@@ -147,7 +148,7 @@ public class HomeFragment extends BaseFragment {
         downloadManager = downloader;
         downloader.fileName = "newsfeed.apk";
         downloader.url = android.downloadUrl;
-        downloader.iconRes = 2131623937;
+        downloader.iconRes = R.mipmap.ic_launcher;
         downloader.showLatestToast = true;
         downloader.updateConfig = config;
         downloader.versionCode = android.versionCode;
@@ -196,7 +197,7 @@ public class HomeFragment extends BaseFragment {
             if (newVersionCode > installedVersionCode) {
                 (downloader.updateDialog = new UpdateDialog(context)).show();
             } else if (downloader.showLatestToast) {
-                Toast.makeText(AppUpdateDownloader.context, 2131886137, Toast.LENGTH_SHORT).show();
+                Toast.makeText(AppUpdateDownloader.context, R.string.already_latest_version, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -2,6 +2,7 @@ package com.britezo.news.ui.page;
 
 import app.binding.BindingHolder;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.base.BaseFragment;
 import com.britezo.news.ui.state.InviteViewModel;
 
@@ -11,7 +12,7 @@ public class InviteFragment extends BaseFragment {
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        return new BindingHolder(2131492974, mViewModel);
+        return new BindingHolder(R.layout.invite_fragment, mViewModel);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class LoginFragment extends BaseFragment {
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        BindingHolder holder = new BindingHolder(2131493114, mViewModel);
+        BindingHolder holder = new BindingHolder(R.layout.login_fragment, mViewModel);
         holder.putIfAbsent(3, new AreaCodeSelector());
         return holder;
     }
@@ -57,7 +57,7 @@ public class LoginFragment extends BaseFragment {
         super.initObserver();
         mViewModel.getLoginData().observe(this, rs->{
             if (rs.isOk()) {
-                showToast(getString(2131886484));
+                showToast(getString(R.string.login_success));
                 if (rs.result != null) {
                     App.instance.saveToken(rs.result.apiToken);
                     getSharedViewModel().loadUser();
@@ -74,6 +74,6 @@ public class LoginFragment extends BaseFragment {
 
     @Override
     public String setTitle() {
-        return getString(2131886482);
+        return getString(R.string.login);
     }
 }

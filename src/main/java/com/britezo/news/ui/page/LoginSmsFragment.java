@@ -18,7 +18,7 @@ public class LoginSmsFragment extends BaseFragment {
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        BindingHolder bindingHolder = new BindingHolder(2131493115, mViewModel);
+        BindingHolder bindingHolder = new BindingHolder(R.layout.login_sms_fragment, mViewModel);
         bindingHolder.putIfAbsent(3, new SmsActionHandler());
         return bindingHolder;
     }
@@ -47,10 +47,10 @@ public class LoginSmsFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (s.length() != 11 || (mViewModel.getTimeData().getValue() != null
                         && mViewModel.getTimeData().getValue() != 0)) {
-                    binding.tvSend.setBackgroundResource(2131230838);
+                    binding.tvSend.setBackgroundResource(R.drawable.bg_btn_disabled);
                     binding.tvSend.setEnabled(false);
                 }else {
-                    binding.tvSend.setBackgroundResource(2131230853);
+                    binding.tvSend.setBackgroundResource(R.drawable.bg_btn_send_code);
                     binding.tvSend.setEnabled(true);
                 }
             }
@@ -85,11 +85,11 @@ public class LoginSmsFragment extends BaseFragment {
         mViewModel.getTimeData().observe(this, t->{
             if (t == 0) {
                 binding.tvSend.setEnabled(true);
-                binding.tvSend.setBackgroundResource(2131230853);
-                binding.tvSend.setText(getString(2131886409));
+                binding.tvSend.setBackgroundResource(R.drawable.bg_btn_send_code);
+                binding.tvSend.setText(getString(R.string.get_code));
             }else {
                 binding.tvSend.setEnabled(false);
-                binding.tvSend.setBackgroundResource(2131230838);
+                binding.tvSend.setBackgroundResource(R.drawable.bg_btn_disabled);
                 binding.tvSend.setText(t+"S");
             }
         });
@@ -103,7 +103,7 @@ public class LoginSmsFragment extends BaseFragment {
 
     @Override
     public String setTitle() {
-        return getString(2131886247);
+        return getString(R.string.code_login);
     }
 
 

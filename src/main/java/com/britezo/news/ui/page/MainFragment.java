@@ -29,7 +29,7 @@ public class MainFragment extends BaseFragment {
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        return new BindingHolder(2131493116, mViewModel);
+        return new BindingHolder(R.layout.main_fragment, mViewModel);
     }
 
     @Override

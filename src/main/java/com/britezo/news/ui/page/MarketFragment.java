@@ -2,6 +2,7 @@ package com.britezo.news.ui.page;
 
 import app.binding.BindingHolder;
 
+import com.britezo.news.R;
 import com.britezo.news.databinding.MarketFragmentBinding;
 import com.britezo.news.ui.base.BaseFragment;
 import com.britezo.news.ui.page.adapter.MarketViewPagerAdapter;
@@ -19,7 +20,7 @@ public class MarketFragment extends BaseFragment {
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        return new BindingHolder(2131493117, mViewModel);
+        return new BindingHolder(R.layout.market_fragment, mViewModel);
     }
 
     @Override
@@ -35,11 +36,11 @@ public class MarketFragment extends BaseFragment {
         binding.viewpager.setAdapter(adapter);
         new TabLayoutMediator(binding.tabLayout, binding.viewpager, true, (tab, position) -> {
             if (position == 0) {
-                tab.setText(2131886485);
+                tab.setText(R.string.market_cap);
             }else if(position == 1) {
-                tab.setText(2131886488);
+                tab.setText(R.string.market_losers);
             }else {
-                tab.setText(2131886487);
+                tab.setText(R.string.market_gainers);
             }
         }).attach();
     }

@@ -37,7 +37,7 @@ public class MarketPageFragment extends BaseFragment {
     public BindingHolder getDataBindingConfig() {
         // The holder keeps whatever mViewModel refers to at this moment, so initViewModel has to
         // have assigned it before this is called.
-        return new BindingHolder(2131493118, mViewModel);
+        return new BindingHolder(R.layout.market_page_fragment, mViewModel);
     }
 
     @Override
@@ -80,10 +80,10 @@ public class MarketPageFragment extends BaseFragment {
             adapter.getLoadMoreModule().setEnableLoadMore(false);
             loadData(true);
         });
-        adapter = new MarketPageAdapter(2131492983, new ArrayList<>());
+        adapter = new MarketPageAdapter(R.layout.item_market, new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerViewDivider(getContext(),
-                getResources().getDrawable(2131230833), 1));
+                getResources().getDrawable(R.drawable.base_divider), 1));
         BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
         loadMoreModule.setOnLoadMoreListener(() -> loadData(false));
         loadMoreModule.setEnableLoadMore(true);

@@ -92,7 +92,7 @@ public class MeFragment extends BaseFragment {
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        BindingHolder holder = new BindingHolder(2131493119, mViewModel);
+        BindingHolder holder = new BindingHolder(R.layout.me_fragment, mViewModel);
         // The shared view model and the uploader are added beside mViewModel so the layout can
         // reach both.
         holder.putIfAbsent(11, getSharedViewModel());
@@ -144,7 +144,7 @@ public class MeFragment extends BaseFragment {
                         data.add(banner.img_src);
                     }
                     binding.banner.initBanner(data, true)
-                            .addDefaultImg(2131231017)
+                            .addDefaultImg(R.drawable.ic_default_banner)
                             .addPageMargin(0, 0)
                             .addPointBottom(4)
                             .addStartTimer(3)

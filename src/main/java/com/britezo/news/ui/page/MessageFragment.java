@@ -2,6 +2,7 @@ package com.britezo.news.ui.page;
 
 import app.binding.BindingHolder;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.base.BaseFragment;
 import com.britezo.news.ui.state.MessageViewModel;
 
@@ -20,7 +21,7 @@ public class MessageFragment extends BaseFragment {
 
     @Override
     public String setTitle() {
-        return getString(2131886498);
+        return getString(R.string.message_center);
     }
 
     @Override
@@ -50,7 +51,7 @@ public class MessageFragment extends BaseFragment {
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        BindingHolder holder = new BindingHolder(2131493122, mViewModel);
+        BindingHolder holder = new BindingHolder(R.layout.message_fragment, mViewModel);
         holder.putIfAbsent(3, new MessageClickProxy());
         return holder;
     }

@@ -35,7 +35,7 @@ public class NewsFragment extends BaseFragment {
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        return new BindingHolder(2131493151, mViewModel);
+        return new BindingHolder(R.layout.news_fragment, mViewModel);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class NewsFragment extends BaseFragment {
             adapter.getLoadMoreModule().setEnableLoadMore(false);
             loadData(true);
         });
-        adapter = new NowNewsAdapter(2131492987, new ArrayList<>(), new NewsItemListener());
+        adapter = new NowNewsAdapter(R.layout.item_now_news, new ArrayList<>(), new NewsItemListener());
         binding.recyclerView.setAdapter(adapter);
         BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
         loadMoreModule.setOnLoadMoreListener(() -> loadData(false));

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britezo.news.R;
 import com.britezo.news.data.bean.News;
 import com.britezo.news.databinding.NewsSearchFragmentBinding;
 import com.britezo.news.ui.base.BaseFragment;
@@ -46,7 +47,7 @@ public class NewsSearchFragment extends BaseFragment {
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        return new BindingHolder(2131493152, mViewModel);
+        return new BindingHolder(R.layout.news_search_fragment, mViewModel);
     }
 
     @Override
@@ -64,7 +65,7 @@ public class NewsSearchFragment extends BaseFragment {
             adapter.getLoadMoreModule().setEnableLoadMore(false);
             loadData(true);
         });
-        adapter = new NowNewsSearchAdapter(2131492990, new ArrayList<>(), new NewsSearchItemListener());
+        adapter = new NowNewsSearchAdapter(R.layout.item_search_now_news, new ArrayList<>(), new NewsSearchItemListener());
         binding.recyclerView.setAdapter(adapter);
         BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
         loadMoreModule.setOnLoadMoreListener(() -> loadData(false));

@@ -46,12 +46,12 @@ public class PasswordSetFragment extends BaseFragment {
 
     @Override
     public String setTitle() {
-        return getString(2131886692);
+        return getString(R.string.set_password);
     }
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        BindingHolder holder = new BindingHolder(2131493168, mViewModel);
+        BindingHolder holder = new BindingHolder(R.layout.password_set_fragment, mViewModel);
         holder.putIfAbsent(3, new PasswordSetClickProxy());
         return holder;
     }
@@ -80,10 +80,10 @@ public class PasswordSetFragment extends BaseFragment {
                 getSharedViewModel().loadUser();
                 nav().navigateUp();
                 if (type == 0) {
-                    showToast(getString(2131886592));
+                    showToast(getString(R.string.password_changed));
                     navigate(R.id.nav_login);
                 } else {
-                    showToast(getString(2131886662));
+                    showToast(getString(R.string.reset_success));
                     navigate(R.id.nav_me);
                 }
             } else {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.britezo.news.R;
 import com.britezo.news.ui.base.BaseFragment;
 import com.britezo.news.ui.state.RedPacketDetailViewModel;
 
@@ -29,7 +30,7 @@ public class RedPacketDetailFragment extends BaseFragment {
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        BindingHolder holder = new BindingHolder(2131493170, mViewModel);
+        BindingHolder holder = new BindingHolder(R.layout.red_packet_detail_fragment, mViewModel);
         holder.putIfAbsent(3, new RedPacketDetailClickProxy());
         return holder;
     }
@@ -62,6 +63,6 @@ public class RedPacketDetailFragment extends BaseFragment {
 
     @Override
     public String setTitle() {
-        return getString(2131886659);
+        return getString(R.string.red_packet_detail);
     }
 }

@@ -17,7 +17,7 @@ public class RedPacketFragment extends BaseFragment {
 
     @Override
     public BindingHolder getDataBindingConfig() {
-        return new BindingHolder(2131493171, mViewModel);
+        return new BindingHolder(R.layout.red_packet_fragment, mViewModel);
     }
 
     @Override
@@ -59,6 +59,6 @@ public class RedPacketFragment extends BaseFragment {
 
     @Override
     public String setTitle() {
-        return getString(2131886562);
+        return getString(R.string.my_red_packet);
     }
 }

@@ -47,16 +47,16 @@ public class TaskFragment extends BaseFragment {
                 {
                     if(response.result.reward_receive)
                     {
-                        binding.textView26.setText(2131886251);
-                        binding.textView26.setBackgroundResource(2131230850);
+                        binding.textView26.setText(R.string.coin_receive);
+                        binding.textView26.setBackgroundResource(R.drawable.bg_btn_received);
                     }else{
-                        binding.textView26.setText(2131886724);
-                        binding.textView26.setBackgroundResource(2131230840);
+                        binding.textView26.setText(R.string.task_received);
+                        binding.textView26.setBackgroundResource(R.drawable.bg_btn_normal);
                     }
 
                 }else{
-                    binding.textView26.setText(2131886256);
-                    binding.textView26.setBackgroundResource(2131230840);
+                    binding.textView26.setText(R.string.complete_not_yet);
+                    binding.textView26.setBackgroundResource(R.drawable.bg_btn_normal);
                 }
 
                 adapter.setNewInstance(response.result.daily_task);
@@ -95,7 +95,7 @@ public class TaskFragment extends BaseFragment {
         binding = (TaskFragmentBinding) getBinding();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new TaskAdapter(2131492992,  new ArrayList<>(),new TaskClickHandler());
+        adapter = new TaskAdapter(R.layout.item_task,  new ArrayList<>(),new TaskClickHandler());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setHasFixedSize(true);
@@ -103,7 +103,7 @@ public class TaskFragment extends BaseFragment {
 
     @Override
     public String setTitle() {
-        return getString(2131886714);
+        return getString(R.string.task);
     }
 
     @Override

@@ -86,9 +86,9 @@ public class WebFragment extends BaseFragment {
 
     private void initWebView() {
         agentWeb = AgentWeb.with(this).setAgentWebParent(binding.webContainer, new LinearLayout.LayoutParams(-1, -1))
-                .useDefaultIndicator(getResources().getColor(2131099740), 2)
+                .useDefaultIndicator(getResources().getColor(R.color.blue_progress), 2)
                 .interceptUnkownUrl() //拦截找不到相关页面的Scheme。
-                .setMainFrameErrorView(2131493105, R.id.main_frame_error) //参数1是错误显示的布局，参数2点击刷新控件ID
+                .setMainFrameErrorView(R.layout.layout_page_error, R.id.main_frame_error) //参数1是错误显示的布局，参数2点击刷新控件ID
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
                 .setWebChromeClient(new WebChromeClient() {
