@@ -6,6 +6,7 @@ import app.ads.AdSdk;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.britezo.news.R;
 import com.britezo.news.App;
 import com.britezo.news.data.bean.Balance;
 import com.britezo.news.data.bean.Response;
@@ -64,7 +65,7 @@ public class SharedViewModel extends ViewModel {
             User user = new User();
             user.id = 0;
             // nickname shown for a signed-out user
-            user.nickname = App.instance.getResources().getString(2131886578);
+            user.nickname = App.instance.getResources().getString(R.string.not_logged_in);
             userData.postValue(user);
         }
     }
