@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.ui.R;
+import com.britezo.news.R;
 
 /**
  * There are no variables and no expressions, so executeBindings only clears the flags. The binding

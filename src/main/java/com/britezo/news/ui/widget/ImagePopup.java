@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.ui.R;
+import com.britezo.news.R;
 
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -48,8 +48,8 @@ public class ImagePopup extends CenterPopupView {
     @Override
     public void initPopupContent() {
         super.initPopupContent();
-        ivClose = findViewById(com.britezo.news.R.id.iv_close);
-        ivContent = findViewById(com.britezo.news.R.id.iv_content);
+        ivClose = findViewById(R.id.iv_close);
+        ivContent = findViewById(R.id.iv_content);
         container = findViewById(R.id.container);
         ivClose.setOnClickListener(v -> dismiss());
         Glide.with(getContext())
@@ -72,7 +72,7 @@ public class ImagePopup extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return com.britezo.news.R.layout.popup_image;
+        return R.layout.popup_image;
     }
 
     public interface ClickListener {
