@@ -73,7 +73,6 @@ public class NewsLogMigration extends MigrationOpenHelper {
                     if (columns.length() > 0) {
                         columns.deleteCharAt(columns.length() - 1);
                     }
-                    columns.toString();
                 } catch (SQLException e) {
                     Log.e("MigrationHelper", "\u3010Failed to generate temp table\u3011" + tempTableName, e);
                 }

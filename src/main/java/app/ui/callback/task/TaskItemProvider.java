@@ -57,7 +57,6 @@ public class TaskItemProvider extends BaseNodeProvider {
             RootNode entity = (RootNode) data;
             ItemListener host = this.host;
             TaskDetail task = entity.getData();
-            host.fragment.getContext();
             PopupInfo popupInfo = new PopupInfo();
             // popupInfo must be assigned before show() so that the popup uses these settings.
             popupInfo.dismissOnTouchOutside = popupInfo.dismissOnBackPressed = Boolean.FALSE;

@@ -294,7 +294,6 @@ public class CodeVerifyFragmentBindingImpl extends CodeVerifyFragmentBinding imp
                     User user = click.fragment.getSharedViewModel().getUserData().getValue();
                     // No popup is shown unless a user is loaded and has a nonzero id.
                     if (user != null && user.id != 0) {
-                        click.fragment.getContext();
                         // popup can't be dismissed by back press or outside touch
                         PopupInfo popupInfo = new PopupInfo();
                         popupInfo.dismissOnTouchOutside = popupInfo.dismissOnBackPressed = Boolean.FALSE;

@@ -19,7 +19,6 @@ import com.britezo.news.ui.page.ForgetFragment;
 import com.britezo.news.ui.widget.CodePopup;
 import com.britezo.news.ui.widget.SelectListPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -230,11 +229,9 @@ public class ForgetFragmentBindingImpl extends ForgetFragmentBinding implements 
                                 // code is handed to selectArea.
                                 list.add(area.code);
                             }
-                            click.fragment.getContext();
                             PopupOptions popupOptions = new PopupOptions();
                             BasePopupView popupView = new SelectListPopup(click.fragment.getContext(), list,
                                     selected -> click.selectArea(selected));
-                            boolean isCenterPopup = popupView instanceof CenterPopupView;
                             popupView.popupInfo = popupOptions;
                             popupView.show();
                         }
@@ -251,7 +248,6 @@ public class ForgetFragmentBindingImpl extends ForgetFragmentBinding implements 
                         ForgetFragment fragment = click.fragment;
                         fragment.showToast(fragment.getString(R.string.phone_empty));
                     } else {
-                        click.fragment.getContext();
                         PopupOptions popupOptions = new PopupOptions();
                         // Neither an outside touch nor the back key dismisses the code popup.
                         popupOptions.dismissOnTouchOutside = popupOptions.dismissOnBackPressed = Boolean.FALSE;

@@ -24,7 +24,6 @@ import com.britezo.news.ui.page.LoginFragment;
 import com.britezo.news.ui.state.LoginViewModel;
 import com.britezo.news.ui.widget.SelectListPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -325,10 +324,8 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements It
                             // passed to setAreaCode.
                             list.add(smsArea.code);
                         }
-                        mClick.fragment.getContext();
                         PopupInfo popupInfo = new PopupInfo();
                         BasePopupView selectListPopup = new SelectListPopup(mClick.fragment.getContext(), list, name -> mClick.setAreaCode(name));
-                        boolean isCenterPopup = selectListPopup instanceof CenterPopupView;
                         // popupInfo must be assigned before show().
                         selectListPopup.popupInfo = popupInfo;
                         selectListPopup.show();

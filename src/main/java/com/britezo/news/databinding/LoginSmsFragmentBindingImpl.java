@@ -22,7 +22,6 @@ import com.britezo.news.ui.page.LoginSmsFragment;
 import com.britezo.news.ui.widget.CodePopup;
 import com.britezo.news.ui.widget.SelectListPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -235,10 +234,8 @@ public class LoginSmsFragmentBindingImpl extends LoginSmsFragmentBinding impleme
                         for (SmsArea smsArea : smsAreas) {
                             list.add(smsArea.code);
                         }
-                        mClick.fragment.getContext();
                         PopupInfo popupInfo = new PopupInfo();
                         BasePopupView selectListPopup = new SelectListPopup(mClick.fragment.getContext(), list, name -> mClick.setAreaCode(name));
-                        boolean isCenterPopup = selectListPopup instanceof CenterPopupView;
                         selectListPopup.popupInfo = popupInfo;
                         selectListPopup.show();
                     }
@@ -258,7 +255,6 @@ public class LoginSmsFragmentBindingImpl extends LoginSmsFragmentBinding impleme
                         return;
                     }
                     // 显示验证码框
-                    mClick.fragment.getContext();
                     PopupInfo popupInfo = new PopupInfo();
                     popupInfo.dismissOnTouchOutside = popupInfo.dismissOnBackPressed = Boolean.FALSE;
                     // The phone is captured when the popup opens. Edits made to the field

@@ -623,7 +623,6 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
                     // The popup opens only when user data exists and has a non-empty exp_img_path.
                     // Otherwise the click is silently ignored.
                     if (user != null && !TextUtils.isEmpty(user.exp_img_path)) {
-                        clickCallbck.fragment.getContext();
                         PopupInfo popupInfo = new PopupInfo();
                         popupInfo.dismissOnTouchOutside = popupInfo.dismissOnBackPressed = Boolean.FALSE;
                         BasePopupView popupView = new ImagePopup(clickCallbck.fragment.getContext(), user.exp_img_path,

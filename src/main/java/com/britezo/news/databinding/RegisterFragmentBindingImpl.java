@@ -20,7 +20,6 @@ import com.britezo.news.ui.page.RegisterFragment;
 import com.britezo.news.ui.widget.CodePopup;
 import com.britezo.news.ui.widget.SelectListPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -217,11 +216,9 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding impleme
                             for (SmsArea area : (List<SmsArea>) areas) {
                                 list.add(area.code);
                             }
-                            click.fragment.getContext();
                             PopupInfo popupInfo = new PopupInfo();
                             BasePopupView popup = new SelectListPopup(click.fragment.getContext(), list,
                                     selected -> click.onAreaChanged(selected));
-                            boolean isCenterPopup = popup instanceof CenterPopupView;
                             popup.popupInfo = popupInfo;
                             popup.show();
                         }
@@ -245,7 +242,6 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding impleme
                         RegisterFragment fragment = click.fragment;
                         fragment.showToast(fragment.getString(R.string.phone_empty));
                     } else {
-                        click.fragment.getContext();
                         PopupInfo popupInfo = new PopupInfo();
                         popupInfo.dismissOnTouchOutside = popupInfo.dismissOnBackPressed = Boolean.FALSE;
                         BasePopupView popup = new CodePopup(click.fragment.getContext(), phone,

@@ -18,7 +18,6 @@ import com.britezo.news.data.bean.SmsArea;
 import com.britezo.news.ui.widget.CodePopup;
 import com.britezo.news.ui.widget.SelectListPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -230,11 +229,9 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
                             for (SmsArea area : areas) {
                                 areaCodes.add(area.code);
                             }
-                            click.fragment.getContext();
                             PopupInfo popupInfo = new PopupInfo();
                             BasePopupView popupView = new SelectListPopup(click.fragment.getContext(), areaCodes,
                                     item -> click.onAreaChanged(item));
-                            boolean isCenterPopup = popupView instanceof CenterPopupView;
                             // Set before show().
                             popupView.popupInfo = popupInfo;
                             popupView.show();
@@ -267,7 +264,6 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
                         clickFragment.showToast(clickFragment.getString(R.string.phone_empty));
                     }
                     else {
-                        click.fragment.getContext();
                         // popup options
                         PopupInfo popupInfo = new PopupInfo();
                         popupInfo.dismissOnTouchOutside = popupInfo.dismissOnBackPressed = Boolean.FALSE;

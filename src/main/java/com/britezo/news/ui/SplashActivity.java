@@ -119,7 +119,6 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        int size = perms.size();
         // Runs for any request code. The settings dialog's result comes back through
         // onActivityResult, which closes the page if permissions are still missing.
         showToast(getString(R.string.permissions));

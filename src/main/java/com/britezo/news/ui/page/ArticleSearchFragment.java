@@ -161,7 +161,6 @@ public class ArticleSearchFragment extends BaseFragment {
             @Override
             public void onAdLoad(List<AdSdk.FeedAd> fullScreenVideoAds) {
 
-                int size = fullScreenVideoAds.size();
 
                 // An empty batch returns early and keeps any ads stored earlier.
                 if (fullScreenVideoAds.isEmpty()) {

@@ -197,7 +197,6 @@ public class ContentFragment extends BaseFragment {
         AdSdk.getInstance().loadFeedAds(ActivityStack.getInstance().getTopActivity(), "n1", adWidthInDp, 4, new AdSdk.FeedAdListener() {
             @Override
             public void onAdLoad(List<AdSdk.FeedAd> feedAds) {
-                int size = feedAds.size();
                 // An empty ad list leaves ads and the existing items untouched.
                 if (feedAds.isEmpty()) {
                     return;

@@ -179,7 +179,6 @@ public class HomeFragment extends BaseFragment {
         if (downloader.versionCode == Integer.MIN_VALUE) {
             noVersionCode = true;
         } else {
-            TextUtils.isEmpty(downloader.updateContent);
             noVersionCode = false;
         }
         if (noVersionCode) {

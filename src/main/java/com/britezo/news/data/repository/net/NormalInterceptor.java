@@ -19,7 +19,6 @@ public class NormalInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        request.toString();
         if ("POST".equals(request.method())) {
             StringBuilder stringBuilder = new StringBuilder();
             RequestBody requestBody = request.body();
@@ -31,7 +30,6 @@ public class NormalInterceptor implements Interceptor {
                 if (stringBuilder.length() > 0) {
                     stringBuilder.delete(stringBuilder.length() - 1, stringBuilder.length());
                 }
-                stringBuilder.toString();
             } else if (requestBody instanceof RequestBody) {
             }
         }
