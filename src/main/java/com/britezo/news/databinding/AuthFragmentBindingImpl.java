@@ -112,7 +112,7 @@ public class AuthFragmentBindingImpl extends AuthFragmentBinding implements Item
         boolean variableSet = true;
         // 3 is the variable id of click, the same one setClick notifies. Any other id is reported
         // as not handled.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((AuthFragment.ClickHandler) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class AuthFragmentBindingImpl extends AuthFragmentBinding implements Item
             // so changing the handler needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class AuthResultFragmentBindingImpl extends AuthResultFragmentBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the click variable id; any other id is reported as not handled.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((AuthResultFragment.ClickHandler) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class AuthResultFragmentBindingImpl extends AuthResultFragmentBinding imp
             // Never read by executeBindings, because the listener looks up mClick at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -120,13 +120,13 @@ public class CodeVerifyFragmentBindingImpl extends CodeVerifyFragmentBinding imp
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged: 11 is shareVm and 3 is click;
         // 15 is vm. Any unknown id returns false.
-        if (11 == variableId) {
+        if (BR.shareVm == variableId) {
             setShareVm((SharedViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((CodeVerifyViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((CodeVerifyFragment.CodeSender) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class CodeVerifyFragmentBindingImpl extends CodeVerifyFragmentBinding imp
             // 0x4 makes the next pass re-read shareVm's user data and the phone text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.shareVm);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class CodeVerifyFragmentBindingImpl extends CodeVerifyFragmentBinding imp
             // change.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

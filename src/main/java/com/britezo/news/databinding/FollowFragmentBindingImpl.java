@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 
 /**
@@ -85,7 +86,7 @@ public class FollowFragmentBindingImpl extends FollowFragmentBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "click" variable, the same id passed to notifyPropertyChanged.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.FollowFragment.FollowClickProxy) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FollowFragmentBindingImpl extends FollowFragmentBinding implements 
             // proxy takes effect without reattaching it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.Response;
 import com.britezo.news.data.bean.SmsArea;
@@ -131,10 +132,10 @@ public class ForgetFragmentBindingImpl extends ForgetFragmentBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the view model variable and 3 is the click variable.
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.britezo.news.ui.state.ForgetViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.ForgetFragment.ForgetClickProxy) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ForgetFragmentBindingImpl extends ForgetFragmentBinding implements 
             // mClick when clicked.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override

@@ -24,6 +24,7 @@ import com.britezo.news.data.bean.Response;
 import com.britezo.news.ui.state.FriendsViewModel;
 import com.britezo.news.ui.widget.CircleImageView;
 import com.britezo.news.ui.widget.statelayout.StateLayout;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 
 /**
@@ -241,7 +242,7 @@ public class FriendsFragmentBindingImpl extends FriendsFragmentBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((FriendsViewModel) variable);
             return true;
         }
@@ -276,7 +277,7 @@ public class FriendsFragmentBindingImpl extends FriendsFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 }

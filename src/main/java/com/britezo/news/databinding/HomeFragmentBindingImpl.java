@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 
 /**
@@ -91,7 +92,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Item
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.HomeFragment.HomeClickProxy) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Item
             // happens, so a new proxy takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.britezo.news.App;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.Author;
 import com.britezo.news.ui.widget.CircleImageView;
@@ -92,9 +93,9 @@ public class ItemAuthorBindingImpl extends ItemAuthorBinding implements ItemClic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 3 is the click handler and id 1 is the author. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.AuthorsFragment.ItemHandler) variable);
-        } else if (1 == variableId) {
+        } else if (BR.author == variableId) {
             setAuthor((Author) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class ItemAuthorBindingImpl extends ItemAuthorBinding implements ItemClic
             // No binding pass reads 0x1, because the handler is read when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ItemAuthorBindingImpl extends ItemAuthorBinding implements ItemClic
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.author);
         super.requestRebind();
     }
 

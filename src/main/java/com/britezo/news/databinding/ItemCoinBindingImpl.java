@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.britezo.news.App;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.ui.page.CoinSearchFragment;
 
@@ -93,10 +94,10 @@ public class ItemCoinBindingImpl extends ItemCoinBinding implements ItemClickLis
         boolean variableSet = true;
         // Id 4 is this layout's coin variable and 3 its click variable. Any other id returns
         // false, telling the caller the variable does not belong to this layout.
-        if (4 == variableId) {
+        if (BR.coin == variableId) {
             setCoin((com.britezo.news.data.bean.CoinResult.Coin) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((CoinSearchFragment.ItemHandler) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemCoinBindingImpl extends ItemCoinBinding implements ItemClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.coin);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ItemCoinBindingImpl extends ItemCoinBinding implements ItemClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

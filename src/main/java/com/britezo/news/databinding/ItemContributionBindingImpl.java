@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.Exp;
 
@@ -78,7 +79,7 @@ public class ItemContributionBindingImpl extends ItemContributionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.exp == variableId) {
             setExp((Exp) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemContributionBindingImpl extends ItemContributionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.exp);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.britezo.news.App;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.ui.page.ExchangeSearchFragment;
 
@@ -99,10 +100,10 @@ public class ItemExchangeBindingImpl extends ItemExchangeBinding implements Item
         boolean variableSet = true;
         // Id 6 is this layout's exchange variable and 3 its click variable; any other id returns
         // false.
-        if (6 == variableId) {
+        if (BR.exchange == variableId) {
             setExchange((com.britezo.news.data.bean.CoinResult.Exchange) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((ExchangeSearchFragment.ExchangeItemCallback) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemExchangeBindingImpl extends ItemExchangeBinding implements Item
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.exchange);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ItemExchangeBindingImpl extends ItemExchangeBinding implements Item
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

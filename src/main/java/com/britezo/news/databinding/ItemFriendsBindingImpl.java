@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.FriendResult;
 
@@ -90,7 +91,7 @@ public class ItemFriendsBindingImpl extends ItemFriendsBinding  {
         boolean variableSet = true;
         // Any id other than 8 returns false, so the caller can tell the variable does not belong
         // to this layout.
-        if (8 == variableId) {
+        if (BR.friend == variableId) {
             setFriend((FriendResult.Friend) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemFriendsBindingImpl extends ItemFriendsBinding  {
             // Set under the lock, because executeBindings reads and clears the flags there.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.friend);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.britezo.news.databinding;
 
+import com.britezo.news.BR;
 import app.callback.SearchKeywordsStore;
 import app.click.ItemClickListener;
 import lib.json.core.JsonConverter;
@@ -79,10 +80,10 @@ public class ItemHistoryTagBindingImpl extends ItemHistoryTagBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.SearchFragment.HistoryTagListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemHistoryTagBindingImpl extends ItemHistoryTagBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ItemHistoryTagBindingImpl extends ItemHistoryTagBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

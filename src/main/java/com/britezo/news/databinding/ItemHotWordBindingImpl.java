@@ -1,5 +1,6 @@
 package com.britezo.news.databinding;
 
+import com.britezo.news.BR;
 import app.click.ItemClickListener;
 
 import android.view.View;
@@ -68,10 +69,10 @@ public class ItemHotWordBindingImpl extends ItemHotWordBinding implements ItemCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.SearchFragment.HistoryTagListener) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.word == variableId) {
             setWord((HotWords) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemHotWordBindingImpl extends ItemHotWordBinding implements ItemCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -95,7 +96,7 @@ public class ItemHotWordBindingImpl extends ItemHotWordBinding implements ItemCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.word);
         super.requestRebind();
     }
 

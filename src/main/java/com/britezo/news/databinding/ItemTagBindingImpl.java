@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.britezo.news.App;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.Tag;
 import com.britezo.news.ui.page.TagsFragment;
@@ -82,10 +83,10 @@ public class ItemTagBindingImpl extends ItemTagBinding implements ItemClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((TagsFragment.ItemListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.tag == variableId) {
             setTag((Tag) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemTagBindingImpl extends ItemTagBinding implements ItemClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ItemTagBindingImpl extends ItemTagBinding implements ItemClickListe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.tag);
         super.requestRebind();
     }
 

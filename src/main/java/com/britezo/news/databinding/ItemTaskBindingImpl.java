@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.ItemClickListener;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.TaskIndex;
 import com.britezo.news.ui.page.TaskFragment;
@@ -82,10 +83,10 @@ public class ItemTaskBindingImpl extends ItemTaskBinding implements ItemClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((TaskFragment.TaskClickHandler) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.task == variableId) {
             setTask((TaskIndex.Task) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding implements ItemClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.task);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.Response;
 import com.britezo.news.data.bean.SmsArea;
@@ -156,10 +157,10 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements It
         boolean variableSet = true;
         // 15 is the vm variable id and 3 is the click variable id. Any other id is not handled and
         // returns false.
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((LoginViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((LoginFragment.AreaCodeSelector) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements It
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.Response;
 import com.britezo.news.data.bean.SmsArea;
@@ -132,7 +133,7 @@ public class LoginSmsFragmentBindingImpl extends LoginSmsFragmentBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the click variable (id 3) exists here. Other ids return false.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((LoginSmsFragment.SmsActionHandler) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class LoginSmsFragmentBindingImpl extends LoginSmsFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

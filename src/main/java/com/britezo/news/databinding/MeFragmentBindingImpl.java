@@ -15,6 +15,7 @@ import com.britezo.news.App;
 import com.britezo.news.data.bean.User;
 import com.britezo.news.ui.widget.ImagePopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 
 /**
@@ -284,13 +285,13 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
         // Variable ids 15, 3 and 11 must match the ids passed to notifyPropertyChanged in the
         // matching setters. An unknown id returns false and changes nothing.
         boolean variableSet = true;
-            if (15 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.britezo.news.ui.state.MeViewModel) variable);
             }
-            else if (3 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((com.britezo.news.ui.page.MeFragment.AdInfoUploader) variable);
             }
-            else if (11 == variableId) {
+            else if (BR.shareVm == variableId) {
                 setShareVm((com.britezo.news.ui.callback.SharedViewModel) variable);
             }
             else {
@@ -307,7 +308,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -316,7 +317,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -325,7 +326,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements ItemClic
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.shareVm);
         super.requestRebind();
     }
 

@@ -96,10 +96,10 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MessageViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((MessageFragment.MessageClickProxy) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

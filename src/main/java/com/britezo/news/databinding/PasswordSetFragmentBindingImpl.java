@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 
 /**
@@ -100,7 +101,7 @@ public class PasswordSetFragmentBindingImpl extends PasswordSetFragmentBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the click proxy; any other id returns false.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.PasswordSetFragment.PasswordSetClickProxy) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class PasswordSetFragmentBindingImpl extends PasswordSetFragmentBinding i
             // require setting the listener again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 
 /**
@@ -115,13 +116,13 @@ public class RedPacketDetailFragmentBindingImpl extends RedPacketDetailFragmentB
         // Ids 15, 3 and 10 are vm, click and redPacket. Any other id returns false so the caller
         // knows the layout lacks that variable. A value of the wrong type throws
         // ClassCastException.
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.britezo.news.ui.state.RedPacketDetailViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.RedPacketDetailFragment.RedPacketDetailClickProxy) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.redPacket == variableId) {
             setRedPacket((com.britezo.news.data.bean.RedPacket) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class RedPacketDetailFragmentBindingImpl extends RedPacketDetailFragmentB
             // redPacketData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class RedPacketDetailFragmentBindingImpl extends RedPacketDetailFragmentB
             // proxy takes effect without reattaching anything.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package com.britezo.news.databinding;
 
+import com.britezo.news.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,7 +80,7 @@ public class RedPacketMessageFragmentBindingImpl extends RedPacketMessageFragmen
         boolean variableSet = true;
         // Id 3 is click, the same id the detail binding uses for its click proxy. Other ids return
         // false.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.RedPacketMessageFragment.PacketClickListener) variable);
         }
         else {

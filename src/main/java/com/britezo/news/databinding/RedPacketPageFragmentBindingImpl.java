@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.User;
 import com.britezo.news.ui.page.RedPacketPageFragment;
@@ -83,7 +84,7 @@ public class RedPacketPageFragmentBindingImpl extends RedPacketPageFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.RedPacketPageFragment.EmptyPageAction) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class RedPacketPageFragmentBindingImpl extends RedPacketPageFragmentBindi
             // a new action applies without reattaching anything.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.Response;
 import com.britezo.news.data.bean.SmsArea;
@@ -134,10 +135,10 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 15 is vm and 3 is click. Any other id returns false.
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.britezo.news.ui.state.RegisterViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.RegisterFragment.RegisterActions) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding impleme
             // executeBindings ignores 0x4. The listeners read mClick at tap time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class RegisterSuccessFragmentBindingImpl extends RegisterSuccessFragmentB
         boolean variableSet = true;
         // Id 3 is click, the same id passed to notifyPropertyChanged. Any other id returns false
         // as not handled.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.RegisterSuccessFragment.SuccessPageAction) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class RegisterSuccessFragmentBindingImpl extends RegisterSuccessFragmentB
             // a new action takes effect without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -126,10 +126,10 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 15 is vm and 3 is click. Any other id returns false.
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.britezo.news.ui.state.ResetPasswordViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.ResetPasswordFragment.ResetPasswordActions) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             // 0x4 is never tested. Clicks read mClick live, so a new action needs no rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package com.britezo.news.databinding;
 
+import com.britezo.news.BR;
 import app.click.ItemClickListener;
 import app.util.BundleHelper;
 
@@ -106,7 +107,7 @@ public class SafeAuthFragmentBindingImpl extends SafeAuthFragmentBinding impleme
         boolean variableSet = true;
         // Only variable id 3 (click) is accepted. Any other id returns false and the object is
         // ignored.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.SafeAuthFragment.SafeAuthPageAction) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class SafeAuthFragmentBindingImpl extends SafeAuthFragmentBinding impleme
             // action applies at once.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

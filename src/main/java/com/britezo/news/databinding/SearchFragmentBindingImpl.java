@@ -1,5 +1,6 @@
 package com.britezo.news.databinding;
 
+import com.britezo.news.BR;
 import app.click.ItemClickListener;
 
 import android.util.SparseIntArray;
@@ -100,7 +101,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.SearchFragment.HistoryTagListener) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding implements 
             // listener needs re-attaching.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

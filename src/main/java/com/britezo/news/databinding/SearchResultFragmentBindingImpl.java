@@ -1,5 +1,6 @@
 package com.britezo.news.databinding;
 
+import com.britezo.news.BR;
 import app.click.ItemClickListener;
 
 import android.util.SparseIntArray;
@@ -84,7 +85,7 @@ public class SearchResultFragmentBindingImpl extends SearchResultFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.SearchResultFragment.SearchResultPageAction) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class SearchResultFragmentBindingImpl extends SearchResultFragmentBinding
             // This bit is not read in executeBindings. The handler reads mClick when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

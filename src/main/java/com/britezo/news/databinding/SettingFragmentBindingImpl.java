@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.App;
 import com.britezo.news.ui.callback.SharedViewModel;
@@ -163,13 +164,13 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
         boolean variableSet = true;
         // Ids 15, 11 and 3 are the same ones passed to notifyPropertyChanged in the setters. Any
         // other id returns false and changes nothing.
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.britezo.news.ui.state.SettingViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.shareVm == variableId) {
             setShareVm((com.britezo.news.ui.callback.SharedViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.britezo.news.ui.page.SettingFragment.ClickHandler) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.shareVm);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
             // no view. Clicks read mClick at click time, so the new handler still takes effect.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

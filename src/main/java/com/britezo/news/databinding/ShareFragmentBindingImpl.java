@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.ui.callback.SharedViewModel;
 import com.britezo.news.ui.page.ShareFragment;
@@ -114,13 +115,13 @@ public class ShareFragmentBindingImpl extends ShareFragmentBinding implements It
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ShareViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.shareVm == variableId) {
             setShareVm((SharedViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((ShareFragment.ClickHandler) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ShareFragmentBindingImpl extends ShareFragmentBinding implements It
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -145,9 +145,9 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding implements Item
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.britezo.news.ui.state.TaskViewModel) variable);
-        } else if (3 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((TaskFragment.TaskClickHandler) variable);
         } else {
             variableSet = false;
@@ -161,7 +161,7 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding implements Item
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding implements Item
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

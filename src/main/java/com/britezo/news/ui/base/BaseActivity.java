@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.britezo.news.App;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.ui.callback.SharedViewModel;
 
@@ -61,7 +62,7 @@ public abstract class BaseActivity
         binding.setLifecycleOwner(this);
         // Variable id 15 receives the holder's view model. Any bindingParams entry with the same
         // id set afterwards replaces it.
-        binding.setVariable(15, dataBinding.viewModel);
+        binding.setVariable(BR.vm, dataBinding.viewModel);
         SparseArray bindingParams = dataBinding.bindingParams;
         for (int i = 0, length = bindingParams.size(); i < length; i++) {
             binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i));

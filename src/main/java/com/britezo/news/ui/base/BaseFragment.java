@@ -36,6 +36,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.britezo.news.App;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.domain.manager.NetworkStateManager;
 import com.britezo.news.ui.callback.ELiveData;
@@ -92,7 +93,7 @@ public abstract class BaseFragment
 			inflater, bindingHolder.layoutId, container, false);
 		binding.setLifecycleOwner(this);
 		// Variable id 15 holds the view model. bindingParams entries with the same id override it.
-		binding.setVariable(15, bindingHolder.viewModel);
+		binding.setVariable(BR.vm, bindingHolder.viewModel);
 		SparseArray bindingParams = bindingHolder.bindingParams;
 		for (int i = 0, length = bindingParams.size(); i < length; i++) {
 			binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i));

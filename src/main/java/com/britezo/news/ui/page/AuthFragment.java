@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import com.alibaba.security.realidentity.RPEventListener;
 import com.alibaba.security.realidentity.RPResult;
 import com.alibaba.security.realidentity.RPVerify;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.Auth;
 import com.britezo.news.databinding.AuthFragmentBinding;
@@ -37,7 +38,7 @@ public class AuthFragment extends BaseFragment {
         BindingHolder config = new BindingHolder(R.layout.auth_fragment, mViewModel);
         // Binding variable id 3 receives the click handler. The layout must declare a variable
         // with that id.
-        config.putIfAbsent(3, new ClickHandler());
+        config.putIfAbsent(BR.click, new ClickHandler());
         return config;
     }
 

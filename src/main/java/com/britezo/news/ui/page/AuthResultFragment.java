@@ -2,6 +2,7 @@ package com.britezo.news.ui.page;
 
 import app.binding.BindingHolder;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.ui.base.BaseFragment;
 import com.britezo.news.ui.state.AuthResultViewModel;
@@ -17,7 +18,7 @@ public class AuthResultFragment extends BaseFragment {
     @Override
     public BindingHolder getDataBindingConfig() {
         BindingHolder config = new BindingHolder(R.layout.auth_result_fragment, mViewModel);
-        config.putIfAbsent(3, new ClickHandler());
+        config.putIfAbsent(BR.click, new ClickHandler());
         return config;
     }
 

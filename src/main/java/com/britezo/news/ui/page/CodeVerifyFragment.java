@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.User;
 import com.britezo.news.databinding.CodeVerifyFragmentBinding;
@@ -41,9 +42,9 @@ public class CodeVerifyFragment extends BaseFragment {
     @Override
     public BindingHolder getDataBindingConfig() {
         BindingHolder config = new BindingHolder(R.layout.code_verify_fragment, mViewModel);
-        config.putIfAbsent(3, new CodeSender());
+        config.putIfAbsent(BR.click, new CodeSender());
         // Binding ids 3 and 11 must match variables declared in code_verify_fragment.
-        config.putIfAbsent(11, getSharedViewModel());
+        config.putIfAbsent(BR.shareVm, getSharedViewModel());
         return config;
     }
 

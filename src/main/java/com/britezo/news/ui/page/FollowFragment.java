@@ -2,6 +2,7 @@ package com.britezo.news.ui.page;
 
 import app.binding.BindingHolder;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.User;
 import com.britezo.news.databinding.FollowFragmentBinding;
@@ -24,7 +25,7 @@ public class FollowFragment extends BaseFragment {
     @Override
     public BindingHolder getDataBindingConfig() {
         BindingHolder bindingHolder = new BindingHolder(R.layout.follow_fragment, mViewModel);
-        bindingHolder.putIfAbsent(3, new FollowClickProxy());
+        bindingHolder.putIfAbsent(BR.click, new FollowClickProxy());
         return bindingHolder;
     }
 

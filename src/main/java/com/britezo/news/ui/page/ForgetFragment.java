@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.britezo.news.App;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.LoginInfo;
 import com.britezo.news.databinding.ForgetFragmentBinding;
@@ -37,7 +38,7 @@ public class ForgetFragment extends BaseFragment {
     @Override
     public BindingHolder getDataBindingConfig() {
         BindingHolder bindingHolder = new BindingHolder(R.layout.forget_fragment, mViewModel);
-        bindingHolder.putIfAbsent(3, new ForgetClickProxy());
+        bindingHolder.putIfAbsent(BR.click, new ForgetClickProxy());
         return bindingHolder;
     }
 

@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.App;
 import com.britezo.news.data.bean.Classifies;
@@ -50,7 +51,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public BindingHolder getDataBindingConfig() {
         BindingHolder bindingHolder = new BindingHolder(R.layout.home_fragment, mViewModel);
-        bindingHolder.putIfAbsent(3, new HomeClickProxy());
+        bindingHolder.putIfAbsent(BR.click, new HomeClickProxy());
         return bindingHolder;
     }
 

@@ -3,6 +3,7 @@ package com.britezo.news.ui.page;
 import app.binding.BindingHolder;
 
 import com.britezo.news.App;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.databinding.LoginFragmentBinding;
 import com.britezo.news.ui.base.BaseFragment;
@@ -35,7 +36,7 @@ public class LoginFragment extends BaseFragment {
     @Override
     public BindingHolder getDataBindingConfig() {
         BindingHolder holder = new BindingHolder(R.layout.login_fragment, mViewModel);
-        holder.putIfAbsent(3, new AreaCodeSelector());
+        holder.putIfAbsent(BR.click, new AreaCodeSelector());
         return holder;
     }
 

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.britezo.news.App;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.databinding.LoginSmsFragmentBinding;
 import com.britezo.news.ui.base.BaseFragment;
@@ -19,7 +20,7 @@ public class LoginSmsFragment extends BaseFragment {
     @Override
     public BindingHolder getDataBindingConfig() {
         BindingHolder bindingHolder = new BindingHolder(R.layout.login_sms_fragment, mViewModel);
-        bindingHolder.putIfAbsent(3, new SmsActionHandler());
+        bindingHolder.putIfAbsent(BR.click, new SmsActionHandler());
         return bindingHolder;
     }
 

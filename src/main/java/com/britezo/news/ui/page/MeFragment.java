@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.britezo.news.App;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.Banner;
 import com.britezo.news.data.bean.User;
@@ -95,8 +96,8 @@ public class MeFragment extends BaseFragment {
         BindingHolder holder = new BindingHolder(R.layout.me_fragment, mViewModel);
         // The shared view model and the uploader are added beside mViewModel so the layout can
         // reach both.
-        holder.putIfAbsent(11, getSharedViewModel());
-        holder.putIfAbsent(3, new AdInfoUploader());
+        holder.putIfAbsent(BR.shareVm, getSharedViewModel());
+        holder.putIfAbsent(BR.click, new AdInfoUploader());
         return holder;
     }
 

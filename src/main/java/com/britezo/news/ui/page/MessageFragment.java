@@ -2,6 +2,7 @@ package com.britezo.news.ui.page;
 
 import app.binding.BindingHolder;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.ui.base.BaseFragment;
 import com.britezo.news.ui.state.MessageViewModel;
@@ -52,7 +53,7 @@ public class MessageFragment extends BaseFragment {
     @Override
     public BindingHolder getDataBindingConfig() {
         BindingHolder holder = new BindingHolder(R.layout.message_fragment, mViewModel);
-        holder.putIfAbsent(3, new MessageClickProxy());
+        holder.putIfAbsent(BR.click, new MessageClickProxy());
         return holder;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.britezo.news.App;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.databinding.PasswordSetFragmentBinding;
 import com.britezo.news.ui.base.BaseFragment;
@@ -52,7 +53,7 @@ public class PasswordSetFragment extends BaseFragment {
     @Override
     public BindingHolder getDataBindingConfig() {
         BindingHolder holder = new BindingHolder(R.layout.password_set_fragment, mViewModel);
-        holder.putIfAbsent(3, new PasswordSetClickProxy());
+        holder.putIfAbsent(BR.click, new PasswordSetClickProxy());
         return holder;
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.ui.base.BaseFragment;
 import com.britezo.news.ui.state.RedPacketDetailViewModel;
@@ -31,7 +32,7 @@ public class RedPacketDetailFragment extends BaseFragment {
     @Override
     public BindingHolder getDataBindingConfig() {
         BindingHolder holder = new BindingHolder(R.layout.red_packet_detail_fragment, mViewModel);
-        holder.putIfAbsent(3, new RedPacketDetailClickProxy());
+        holder.putIfAbsent(BR.click, new RedPacketDetailClickProxy());
         return holder;
     }
 

@@ -5,6 +5,7 @@ import app.callback.RedPacketMessageParseListener;
 
 import android.os.Bundle;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.RedPacket;
 import com.britezo.news.databinding.RedPacketMessageFragmentBinding;
@@ -31,7 +32,7 @@ public class RedPacketMessageFragment extends BaseFragment {
     public BindingHolder getDataBindingConfig() {
         BindingHolder holder = new BindingHolder(R.layout.red_packet_message_fragment, mViewModel);
         // data-binding variable id of the click handler
-        holder.putIfAbsent(3, new PacketClickListener());
+        holder.putIfAbsent(BR.click, new PacketClickListener());
         return holder;
     }
 

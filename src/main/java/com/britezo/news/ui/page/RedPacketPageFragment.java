@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.databinding.RedPacketPageFragmentBinding;
 import com.britezo.news.ui.base.BaseFragment;
@@ -53,7 +54,7 @@ public class RedPacketPageFragment extends BaseFragment {
     public BindingHolder getDataBindingConfig() {
         BindingHolder holder = new BindingHolder(R.layout.red_packet_page_fragment, mViewModel);
         // data-binding variable id of the click handler
-        holder.putIfAbsent(3, new EmptyPageAction());
+        holder.putIfAbsent(BR.click, new EmptyPageAction());
         return holder;
     }
 

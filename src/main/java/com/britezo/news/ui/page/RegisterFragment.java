@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.britezo.news.App;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.databinding.RegisterFragmentBinding;
 import com.britezo.news.ui.base.BaseFragment;
@@ -32,7 +33,7 @@ public class RegisterFragment extends BaseFragment {
     public BindingHolder getDataBindingConfig() {
         BindingHolder holder = new BindingHolder(R.layout.register_fragment, mViewModel);
         // data-binding variable id of the click handler
-        holder.putIfAbsent(3, new RegisterActions());
+        holder.putIfAbsent(BR.click, new RegisterActions());
         return holder;
     }
 

@@ -2,6 +2,7 @@ package com.britezo.news.ui.page;
 
 import app.binding.BindingHolder;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.ui.base.BaseFragment;
 import com.britezo.news.ui.state.RegisterSuccessViewModel;
@@ -18,7 +19,7 @@ public class RegisterSuccessFragment extends BaseFragment {
     public BindingHolder getDataBindingConfig() {
         BindingHolder holder = new BindingHolder(R.layout.register_success_fragment, mViewModel);
         // data-binding variable id of the click handler
-        holder.putIfAbsent(3, new SuccessPageAction());
+        holder.putIfAbsent(BR.click, new SuccessPageAction());
         return holder;
     }
 

@@ -5,6 +5,7 @@ import app.binding.BindingHolder;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.databinding.ResetPasswordFragmentBinding;
 import com.britezo.news.ui.base.BaseFragment;
@@ -28,7 +29,7 @@ public class ResetPasswordFragment extends BaseFragment {
     public BindingHolder getDataBindingConfig() {
         BindingHolder holder = new BindingHolder(R.layout.reset_password_fragment, mViewModel);
         // data-binding variable id of the click handler
-        holder.putIfAbsent(3, new ResetPasswordActions());
+        holder.putIfAbsent(BR.click, new ResetPasswordActions());
         return holder;
     }
 

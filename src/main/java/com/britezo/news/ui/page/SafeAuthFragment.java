@@ -4,6 +4,7 @@ import app.binding.BindingHolder;
 
 import android.os.Bundle;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.data.bean.User;
 import com.britezo.news.databinding.SafeAuthFragmentBinding;
@@ -23,7 +24,7 @@ public class SafeAuthFragment extends BaseFragment {
     public BindingHolder getDataBindingConfig() {
         BindingHolder holder = new BindingHolder(R.layout.safe_auth_fragment, mViewModel);
         // data-binding variable id of the click handler
-        holder.putIfAbsent(3, new SafeAuthPageAction());
+        holder.putIfAbsent(BR.click, new SafeAuthPageAction());
         return holder;
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.britezo.news.App;
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.databinding.SearchFragmentBinding;
 import com.britezo.news.ui.base.BaseFragment;
@@ -39,7 +40,7 @@ public class SearchFragment extends BaseFragment {
     public BindingHolder getDataBindingConfig() {
         BindingHolder holder = new BindingHolder(R.layout.search_fragment, mViewModel);
         // data-binding variable id of the click handler
-        holder.putIfAbsent(3, new HistoryTagListener());
+        holder.putIfAbsent(BR.click, new HistoryTagListener());
         return holder;
     }
 

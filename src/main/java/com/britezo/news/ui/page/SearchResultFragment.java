@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.annotation.Nullable;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.databinding.SearchResultFragmentBinding;
 import com.britezo.news.ui.base.BaseFragment;
@@ -30,7 +31,7 @@ public class SearchResultFragment extends BaseFragment {
     public BindingHolder getDataBindingConfig() {
         BindingHolder holder = new BindingHolder(R.layout.search_result_fragment, mViewModel);
         // data-binding variable id of the click handler
-        holder.putIfAbsent(3, new SearchResultPageAction());
+        holder.putIfAbsent(BR.click, new SearchResultPageAction());
         return holder;
     }
 

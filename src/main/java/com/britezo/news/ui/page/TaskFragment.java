@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import util.identity.IdGenerator;
 
+import com.britezo.news.BR;
 import com.britezo.news.R;
 import com.britezo.news.databinding.TaskFragmentBinding;
 import com.britezo.news.ui.base.BaseFragment;
@@ -27,7 +28,7 @@ public class TaskFragment extends BaseFragment {
     @Override
     public BindingHolder getDataBindingConfig() {
         BindingHolder holder = new BindingHolder(R.layout.task_fragment, mViewModel);
-        holder.putIfAbsent(3, new TaskClickHandler());
+        holder.putIfAbsent(BR.click, new TaskClickHandler());
         return holder;
     }
 
