@@ -27,7 +27,6 @@ public class RegisterFragment extends BaseFragment {
      */
     public String areaCode = "86";
     public String phone;
-    private boolean counting;
 
     @Override
     public BindingHolder getDataBindingConfig() {
@@ -76,7 +75,6 @@ public class RegisterFragment extends BaseFragment {
         mViewModel.getTimeData().observe(this, time -> {
             // 0 ends the countdown and restores the button; any other value disables it and shows
             // the seconds left, e.g. 42 becomes "42S".
-            counting = time != 0;
             if (time == 0) {
                 binding.tvSend.setEnabled(true);
                 binding.tvSend.setBackgroundResource(R.drawable.ic_login_confirm_2);
@@ -115,11 +113,13 @@ public class RegisterFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Sending is allowed only at exactly 11 characters; 10 or 12 disable the button.
-                if (s.length() != 11) {
+                // Sending is allowed only at exactly 11 characters and outside a countdown; 10 or 12
+                // disable the button.
+                if (s.length() != 11 || (mViewModel.getTimeData().getValue() != null
+                        && mViewModel.getTimeData().getValue() != 0)) {
                     binding.tvSend.setBackgroundResource(R.drawable.ic_login_confirm_1);
                     binding.tvSend.setEnabled(false);
-                } else if (!counting) {
+                } else {
                     binding.tvSend.setBackgroundResource(R.drawable.ic_login_confirm_2);
                     binding.tvSend.setEnabled(true);
                 }

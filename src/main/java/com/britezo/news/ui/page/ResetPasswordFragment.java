@@ -23,7 +23,6 @@ public class ResetPasswordFragment extends BaseFragment {
      * Sent with every code request until onAreaChanged replaces it.
      */
     public String areaCode = "86";
-    private boolean counting;
 
     @Override
     public BindingHolder getDataBindingConfig() {
@@ -53,7 +52,6 @@ public class ResetPasswordFragment extends BaseFragment {
         mViewModel.getTimeData().observe(this, time -> {
             // 0 restores the send button; any other value disables it and shows the seconds left,
             // e.g. 30 becomes "30S".
-            counting = time != 0;
             if (time == 0) {
                 binding.tvSend.setEnabled(true);
                 binding.tvSend.setBackgroundResource(R.drawable.ic_login_confirm_2);
@@ -94,7 +92,8 @@ public class ResetPasswordFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 // Sending is allowed only at exactly 11 characters and outside a countdown; any other
                 // length disables the button.
-                if (s.length() != 11 || counting) {
+                if (s.length() != 11 || (mViewModel.getTimeData().getValue() != null
+                        && mViewModel.getTimeData().getValue() != 0)) {
                     binding.tvSend.setBackgroundResource(R.drawable.ic_login_confirm_1);
                     binding.tvSend.setEnabled(false);
                 } else {
