@@ -19,12 +19,6 @@ import java.util.List;
  * the first.
  */
 public class TaskFooterProvider extends BaseNodeProvider {
-    /**
-     * While true, a click shows all tasks; while false, a click shows only the first. The flag is
-     * set from the clicked group's shown tasks before each toggle.
-     */
-    public boolean expanded = true;
-
     public TaskFooterProvider() {
         addChildClickViewIds(R.id.tv_status);
     }
@@ -58,11 +52,10 @@ public class TaskFooterProvider extends BaseNodeProvider {
             BaseNode parentNode = ((RootFooterNode) data).getParentNode();
             TaskDetail node = ((RootNode) parentNode).getData();
             // toggles between all tasks and only the first one
-            expanded = parentNode.getChildNode() == null || parentNode.getChildNode().size() < node.tasks.size();
+            boolean expanded = parentNode.getChildNode() == null || parentNode.getChildNode().size() < node.tasks.size();
             if (expanded) {
                 textView.setCompoundDrawablesWithIntrinsicBounds(getContext().getDrawable(R.drawable.chevron_up), null, null, null);
                 getAdapter().nodeReplaceChildData(parentNode, node.tasks);
-                expanded = false;
             } else {
                 textView.setCompoundDrawablesWithIntrinsicBounds(getContext().getDrawable(R.drawable.chevron_down), null, null, null);
                 List<TaskDetail.Tasks> tmp = new ArrayList<>();
@@ -70,7 +63,6 @@ public class TaskFooterProvider extends BaseNodeProvider {
                 // index 0 exists.
                 tmp.add(node.tasks.get(0));
                 getAdapter().nodeReplaceChildData(parentNode, tmp);
-                expanded = true;
             }
         }
     }
