@@ -41,7 +41,9 @@ public final class WebActivity extends d.a.a.q.a {
             g_2.f("webFragment");
             throw null;
         }
-        fragmentTransaction.e(R.id.container, current, null, 1);
+        // Op 2 replaces rather than adds: after a recreation the restored fragment is in the
+        // container already, and only this one must stay.
+        fragmentTransaction.e(R.id.container, current, null, 2);
         fragmentTransaction.c();
     }
 

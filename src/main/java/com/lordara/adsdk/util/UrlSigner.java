@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 
 /**
  * Signs a report query: appends "&sign=" and the MD5 (hex) of the query, so the server can tell
- * an altered report.
+ * a query garbled on the way. It holds no key, so it cannot tell one changed on purpose.
  */
 public class UrlSigner {
 
